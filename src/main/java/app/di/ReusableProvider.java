@@ -1,0 +1,9 @@
+package app.di;
+
+import provide.InstanceProvider;
+
+/**
+ * Marker type for providers that ScopedProvider.of accepts. It adds no methods.
+ */
+public interface ReusableProvider extends InstanceProvider {
+}
