@@ -1,0 +1,7 @@
+package app.coroutine;
+
+/**
+ * Identifies a context element.
+ */
+public interface ContextKey {
+}
