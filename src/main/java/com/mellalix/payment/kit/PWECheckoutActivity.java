@@ -149,7 +149,7 @@ public class PWECheckoutActivity extends BaseCompatActivity {
         }
         try {
             String payMode = this.pay_mode;
-            if (payMode != null || payMode.equals("prod") || this.pay_mode.equals("production") || this.pay_mode.equals("test") || this.pay_mode.equals("dev")) {
+            if (payMode != null && (payMode.equals("prod") || this.pay_mode.equals("production") || this.pay_mode.equals("test") || this.pay_mode.equals("dev"))) {
                 return accessKeyValid;
             }
             this.client_error_description = " pay_mode ";
@@ -165,7 +165,7 @@ public class PWECheckoutActivity extends BaseCompatActivity {
         try {
             if (url.startsWith("intent")) {
                 this.upiPackageName = url.substring(url.lastIndexOf(";package=") + 9, url.lastIndexOf(";S.browser_fallback_url="));
-                upiUrl = url.split("#Intent")[0].replace("intent", "upi");
+                upiUrl = url.split("#Intent")[0].replaceFirst("intent", "upi");
             } else {
                 upiUrl = "";
             }
@@ -292,6 +292,7 @@ public class PWECheckoutActivity extends BaseCompatActivity {
     @Override // android.app.Activity
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        disableScreenRecording();
         setContentView(R.layout.activity_pwecoupons);
         this.generalHelper = new GeneralHelper(this);
         // Without connectivity, the views and WebView are never initialised; only the error dialog
