@@ -35,7 +35,8 @@ public class ParcelReader {
     }
 
     public static void skipUnknownField(int header, Parcel parcel) {
-        parcel.setDataPosition(parcel.dataPosition() + readSize(header, parcel));
+        int size = readSize(header, parcel);
+        parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
     /** Throws unless reading stopped exactly at the object's end offset. */

@@ -404,7 +404,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 // unchecked.
                 int code = parcel.readInt();
                 try {
-                    return fido.ChannelInfo.fromCode(code);
+                    return fido.ResponseCode.fromCode(code);
                 } catch (fido.CodeLookupFailure e) {
                     throw new RuntimeException(e);
                 }
