@@ -35,7 +35,8 @@ public class ParcelReader {
     }
 
     public static void skipUnknownField(int header, Parcel parcel) {
-        parcel.setDataPosition(parcel.dataPosition() + readSize(header, parcel));
+        int size = readSize(header, parcel);
+        parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
     /** Throws unless reading stopped exactly at the object's end offset. */
@@ -69,6 +70,11 @@ public class ParcelReader {
     public static float readFloat(int header, Parcel parcel) {
         checkSize(parcel, header, 4);
         return parcel.readFloat();
+    }
+
+    public static double readDouble(int header, Parcel parcel) {
+        checkSize(parcel, header, 8);
+        return parcel.readDouble();
     }
 
     /** Boxed reads: a field of size 0 is null. */
