@@ -1,0 +1,7 @@
+package cache;
+
+/**
+ * Marks a reader of cached settings.
+ */
+public interface SettingsCache {
+}

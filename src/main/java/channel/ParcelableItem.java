@@ -1,0 +1,7 @@
+package channel;
+
+/**
+ * The platform call reply under the name the scanner uses.
+ */
+public interface ParcelableItem extends ResultHandler {
+}

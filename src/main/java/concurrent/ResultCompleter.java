@@ -1,0 +1,7 @@
+package concurrent;
+
+/**
+ * Completes the future it is attached to.
+ */
+public final class ResultCompleter {
+}

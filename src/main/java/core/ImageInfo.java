@@ -1,0 +1,8 @@
+package core;
+
+/**
+ * Frame information.
+ */
+public interface ImageInfo {
+    long getTimestamp();
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Marks a receiver of event outcomes.
+ */
+public interface EventCallback {
+}

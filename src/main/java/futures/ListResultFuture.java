@@ -1,0 +1,10 @@
+package futures;
+
+import concurrent.ResultCompleter;
+
+/**
+ * Future completed by the completer attached to it.
+ */
+public final class ListResultFuture {
+    public ResultCompleter completer;
+}

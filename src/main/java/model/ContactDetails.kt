@@ -1,0 +1,4 @@
+package model
+
+// The scanner's name for a barcode contact.
+typealias ContactDetails = contact.ContactInfo

@@ -1,0 +1,10 @@
+package network;
+
+/**
+ * Outcome of an API call.
+ */
+public interface ApiCallback {
+    void handleAvailabilityResponse(String response);
+
+    void reportAvailabilityError(int statusCode, String error);
+}

@@ -1,0 +1,7 @@
+package options;
+
+/**
+ * Options for a measurement service.
+ */
+public final class ServiceOptions {
+}

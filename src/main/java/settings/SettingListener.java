@@ -1,0 +1,7 @@
+package settings;
+
+/**
+ * Marks a receiver of a setting toggle.
+ */
+public interface SettingListener {
+}
