@@ -1,0 +1,5 @@
+package connection;
+
+public interface TokenListener {
+    void onTokenChanged(String token);
+}

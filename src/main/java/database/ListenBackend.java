@@ -1,0 +1,5 @@
+package database;
+
+public interface ListenBackend {
+    void stopListening(Object listenKey);
+}

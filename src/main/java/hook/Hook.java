@@ -1,0 +1,4 @@
+package hook;
+
+public interface Hook {
+}

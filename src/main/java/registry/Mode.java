@@ -1,0 +1,5 @@
+package registry;
+
+public enum Mode {
+    NONE
+}

@@ -1,0 +1,8 @@
+package work;
+
+/**
+ * A deferred action, handed in by the caller.
+ */
+public interface PendingTask {
+    void run();
+}
