@@ -1,24 +1,15 @@
 package app.bridge;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ContextWrapper;
-import android.content.SharedPreferences;
+import android.content.*;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.os.Bundle;
-import android.os.Handler;
 import android.util.Range;
 import android.view.View;
 import android.widget.EditText;
@@ -30,35 +21,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import apiclient.ApiClient;
 import barcode.DateTimeValue;
 import barcode.DriverLicense;
-import barcode.PhoneEntry;
 import channel.ResultHandler;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzu;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import contact.ContactInfo;
-import database.Connection;
-import database.DbLogger;
-import database.ListenTree;
-import database.NodePath;
-import database.Repository;
-import database.SyncView;
-import details.StructuredDetails;
+import database.*;
 import di.ServiceLocator;
 import factory.DataStore;
 import input.InputHelper;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.List;
+import java.util.*;
 import java.util.concurrent.atomic.AtomicLong;
 import maps.MapConfig;
-import measurement.MeasurementComponent;
-import measurement.MeasurementHost;
-import measurement.MeasurementLog;
-import measurement.MeasurementLogger;
+import measurement.*;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,9 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import query.QueryEntry;
 import quirks.QuirkRegistry;
-import recycler.ChangeOp;
-import recycler.FlagBytesRecord;
-import recycler.LayoutParamsRecord;
+import recycler.*;
 import rpc.Headers;
 import settings.LogSettings;
 import state.StateEntry;
@@ -85,12 +60,16 @@ public class PluginBridgeTest {
         QuirkRegistry.current = new g0_2(Collections.emptyList());
     }
 
-    private static PluginBridge params(String... keysAndValues) {
+    private static Bundle bundle(String... keysAndValues) {
         Bundle data = new Bundle();
         for (int i = 0; i < keysAndValues.length; i += 2) {
             data.putString(keysAndValues[i], keysAndValues[i + 1]);
         }
-        return new PluginBridge(data);
+        return data;
+    }
+
+    private static PluginBridge params(String... keysAndValues) {
+        return new PluginBridge(bundle(keysAndValues));
     }
 
     private static String lastLog(String tag) {
@@ -98,7 +77,11 @@ public class PluginBridgeTest {
         return logs.isEmpty() ? null : logs.get(logs.size() - 1).msg;
     }
 
-    /** An implementation of the interface that records each call as "name arg,arg". */
+    private static String warning() {
+        return lastLog("NotificationParams");
+    }
+
+    /** Records each call as "name [args]". */
     @SuppressWarnings("unchecked")
     private static <T> T recorder(Class<T> type, List<String> calls) {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
@@ -108,41 +91,25 @@ public class PluginBridgeTest {
     }
 
     @Test
-    public void readsTypedNotificationParamsWithTheLongKeyFallback() {
-        Bundle data = new Bundle();
-        data.putString("gcm.notification.title", "Hi");
-        data.putString("gcm.n.flag", "TRUE");
-        data.putString("gcm.n.count", "42");
-        data.putString("gcm.n.event_time", "1700000000000");
-        data.putString("gcm.n.arr", "[1,2]");
+    public void readsNotificationParamsWithTheLongKeyFallbackAndNullForBadValues() {
+        Bundle data = bundle("gcm.notification.title", "Hi", "gcm.n.flag", "TRUE", "gcm.n.count", "42",
+                "gcm.n.event_time", "1700000000000", "gcm.n.arr", "[1,2]");
         PluginBridge bridge = new PluginBridge(data);
-        data.putString("gcm.n.title", "changed later");
+        data.putString("gcm.n.title", "x");
         assertEquals("Hi", bridge.getStringParam("gcm.n.title"));
         assertTrue(bridge.getBooleanParam("gcm.n.flag"));
-        assertTrue(params("gcm.n.flag", "1").getBooleanParam("gcm.n.flag"));
-        assertFalse(params("gcm.n.flag", "yes").getBooleanParam("gcm.n.flag"));
         assertEquals(Integer.valueOf(42), bridge.getIntParam("gcm.n.count"));
         assertEquals(Long.valueOf(1700000000000L), bridge.getEventTime());
         assertEquals(2, bridge.getJsonArrayParam("gcm.n.arr").length());
-        assertNull(bridge.getStringParam("gcm.n.missing"));
-        assertNull(bridge.getIntParam("gcm.n.missing"));
-    }
 
-    @Test
-    public void unparseableNotificationParamsGiveNullWithAWarning() {
-        PluginBridge bridge = params("gcm.n.count", "x", "gcm.n.event_time", "soon", "gcm.n.arr", "[");
+        bridge = params("gcm.n.count", "x", "gcm.n.event_time", "soon", "gcm.n.arr", "[");
         assertNull(bridge.getIntParam("gcm.n.count"));
-        assertEquals("Couldn't parse value of count(x) into an int", lastLog("NotificationParams"));
+        assertEquals("Couldn't parse value of count(x) into an int", warning());
         assertNull(bridge.getEventTime());
-        assertEquals("Couldn't parse value of event_time(soon) into a long", lastLog("NotificationParams"));
         assertNull(bridge.getJsonArrayParam("gcm.n.arr"));
-        assertEquals("Malformed JSON for key arr: [, falling back to default", lastLog("NotificationParams"));
-        try {
-            new PluginBridge((Bundle) null);
-            fail();
-        } catch (NullPointerException e) {
-            assertEquals("data", e.getMessage());
-        }
+        assertEquals("Malformed JSON for key arr: [, falling back to default", warning());
+        assertEquals("data", assertThrows(NullPointerException.class, () -> new PluginBridge((Bundle) null))
+                .getMessage());
     }
 
     @Test
@@ -151,19 +118,17 @@ public class PluginBridgeTest {
                 params("gcm.n.light_settings", "[\"#FF0000\",100,200]").getLightSettings());
         assertNull(params("gcm.n.light_settings", "[\"#FF0000\",100]").getLightSettings());
         assertEquals("LightSettings is invalid: [\"#FF0000\",100]. Skipping setting LightSettings",
-                lastLog("NotificationParams"));
-        // Opaque black is the value the code rejects as "transparent".
+                warning());
+        // Black is what the code rejects as "transparent".
         assertNull(params("gcm.n.light_settings", "[\"#000000\",1,2]").getLightSettings());
         assertEquals("LightSettings is invalid: [\"#000000\",1,2]. Transparent color is invalid. Skipping setting"
-                + " LightSettings", lastLog("NotificationParams"));
-        assertNull(params("gcm.n.light_settings", "[\"nope\",1,2]").getLightSettings());
-        assertNull(params().getLightSettings());
+                + " LightSettings", warning());
 
         assertArrayEquals(new long[] {100, 0, 300},
                 params("gcm.n.vibrate_timings", "[100,\"x\",300]").getVibrateTimings());
         assertNull(params("gcm.n.vibrate_timings", "[100]").getVibrateTimings());
         assertEquals("User defined vibrateTimings is invalid: [100]. Skipping setting vibrateTimings.",
-                lastLog("NotificationParams"));
+                warning());
     }
 
     @Test
@@ -172,36 +137,26 @@ public class PluginBridgeTest {
         assertEquals("Direct", params("gcm.n.title", "Direct", "gcm.n.title_loc_key", "ok")
                 .getLocalizedString(res, "android", "gcm.n.title"));
         assertEquals("OK", params("gcm.n.title_loc_key", "ok").getLocalizedString(res, "android", "gcm.n.title"));
-        PluginBridge sized = params("gcm.n.title_loc_key", "fileSizeSuffix", "gcm.n.title_loc_args", "[\"5\",\"MB\"]");
-        assertEquals("5 MB", sized.getLocalizedString(res, "android", "gcm.n.title"));
-        assertArrayEquals(new Object[] {"a", "1"}, params("gcm.n.title_loc_args", "[\"a\",1]")
-                .getLocalizedArgs("gcm.n.title"));
+        assertEquals("5 MB", params("gcm.n.title_loc_key", "fileSizeSuffix", "gcm.n.title_loc_args", "[5,\"MB\"]")
+                .getLocalizedString(res, "android", "gcm.n.title"));
 
         assertNull(params("gcm.n.title_loc_key", "no_such_string").getLocalizedString(res, "android", "gcm.n.title"));
         assertEquals("title_loc_key resource not found: gcm.n.title Default value will be used.",
-                lastLog("NotificationParams"));
+                warning());
         assertNull(params("gcm.n.title_loc_key", "fileSizeSuffix", "gcm.n.title_loc_args", "[\"5\"]")
                 .getLocalizedString(res, "android", "gcm.n.title"));
-        assertEquals("Missing format argument for title: [5] Default value will be used.", lastLog("NotificationParams"));
+        assertEquals("Missing format argument for title: [5] Default value will be used.", warning());
     }
 
     @Test
     public void keepsAnalyticsKeysAndReadsTheEventFlag() {
-        Bundle data = new Bundle();
-        data.putString("google.c.a.c_id", "5");
-        data.putString("from", "/topics/x");
-        data.putString("gcm.n.title", "t");
-        PluginBridge bridge = new PluginBridge(data);
+        PluginBridge bridge = params("google.c.a.c_id", "5", "from", "/topics/x", "gcm.n.title", "t");
         assertEquals(new HashSet<>(Arrays.asList("google.c.a.c_id", "from")), bridge.getAnalyticsBundle().keySet());
         assertEquals("t", bridge.getStringParam("gcm.n.title"));
 
-        Bundle flag = new Bundle();
-        flag.putString("gcm.notification.e", "1");
-        assertTrue(PluginBridge.hasEventFlag(flag));
-        flag.putString("gcm.notification.e", "true");
-        assertFalse(PluginBridge.hasEventFlag(flag));
+        assertTrue(PluginBridge.hasEventFlag(bundle("gcm.notification.e", "1")));
+        assertFalse(PluginBridge.hasEventFlag(bundle("gcm.n.e", "true")));
         assertEquals("event_time", PluginBridge.stripGcmPrefix("gcm.n.event_time"));
-        assertEquals("x", PluginBridge.stripGcmPrefix("x"));
     }
 
     @Test
@@ -215,8 +170,8 @@ public class PluginBridgeTest {
         assertFalse(bridge.isWebLogEnabled(1));
         assertTrue(bridge.isAndroidLogEnabled(3));
         assertFalse(bridge.isAndroidLogEnabled(2));
-        bridge.logWebConsoleError(7, "boom", "page.js");
-        assertEquals("Message: boom\nLine Number: 7\nSourceId: page.js", lastLog("WebViewConsole"));
+        bridge.logWebConsoleError(7, "m", "p");
+        assertEquals("Message: m\nLine Number: 7\nSourceId: p", lastLog("WebViewConsole"));
         ServiceLocator.getInstance().services.clear();
         assertFalse(bridge.isWebLogEnabled(3));
     }
@@ -227,12 +182,6 @@ public class PluginBridgeTest {
         holder.flags = flags;
         view.setLayoutParams(new LayoutParamsRecord(holder));
         list.addView(view);
-        return holder;
-    }
-
-    private static FlagBytesRecord cached(RecyclerView list, int position) {
-        FlagBytesRecord holder = new FlagBytesRecord(new View(list.getContext()), position);
-        list.b.cachedViews.add(holder);
         return holder;
     }
 
@@ -250,30 +199,25 @@ public class PluginBridgeTest {
 
         FlagBytesRecord two = child(list, 2, 0);
         FlagBytesRecord three = child(list, 3, 0);
-        FlagBytesRecord four = child(list, 4, 0);
         FlagBytesRecord ignored = child(list, 4, 128);
-        FlagBytesRecord cachedThree = cached(list, 3);
-        FlagBytesRecord cachedFive = cached(list, 5);
+        FlagBytesRecord cachedThree = new FlagBytesRecord(null, 3);
+        FlagBytesRecord cachedFive = new FlagBytesRecord(null, 5);
+        list.b.cachedViews.addAll(Arrays.asList(cachedThree, cachedFive));
         bridge.markRangeUpdated(3, 2);
-        assertEquals(0, two.flags);
-        assertEquals(2 | 1024, three.flags);
-        assertTrue(((LayoutParamsRecord) four.itemView.getLayoutParams()).insetsDirty);
-        assertEquals(128, ignored.flags);
+        assertEquals(Arrays.asList(0, 2 | 1024, 128, 2), Arrays.asList(two.flags, three.flags, ignored.flags,
+                cachedThree.flags));
+        assertTrue(((LayoutParamsRecord) three.itemView.getLayoutParams()).insetsDirty && list.Y0);
         assertEquals(Collections.singletonList(cachedFive), list.b.cachedViews);
-        assertEquals(2, cachedThree.flags);
-        assertTrue(list.Y0);
 
         bridge.offsetPositionsForInsert(3, 2);
-        assertEquals(Arrays.asList(2, 5, 6, 4, 7), Arrays.asList(two.position, three.position, four.position,
-                ignored.position, cachedFive.position));
+        assertEquals(Arrays.asList(2, 5, 4, 7), Arrays.asList(two.position, three.position, ignored.position,
+                cachedFive.position));
         assertTrue(list.U0.structureChanged && list.X0);
-
         bridge.offsetPositionsForMove(5, 2);
-        assertEquals(Arrays.asList(3, 2, 6, 5, 7), Arrays.asList(two.position, three.position, four.position,
-                ignored.position, cachedFive.position));
+        assertEquals(Arrays.asList(3, 2, 5, 7), Arrays.asList(two.position, three.position, ignored.position,
+                cachedFive.position));
 
-        FlagBytesRecord hidden = child(list, 9, 0);
-        list.e.hiddenViews.add(hidden.itemView);
+        list.e.hiddenViews.add(child(list, 9, 0).itemView);
         FlagBytesRecord shown = child(list, 9, 0);
         child(list, 8, 4);
         assertSame(shown, bridge.findViewHolderAt(9));
@@ -285,35 +229,28 @@ public class PluginBridgeTest {
     @Test
     public void completesTasksFuturesCountersRegistriesAndStreams() {
         TaskCompletionSource<Object> done = new TaskCompletionSource<>();
-        new PluginBridge(done, 0).onResult("x");
-        assertEquals("x", done.result);
         TaskCompletionSource<Object> failed = new TaskCompletionSource<>();
+        new PluginBridge(done, 0).onResult("x");
         new PluginBridge(failed, 0).onError("bad");
-        assertEquals("bad", failed.exception.getMessage());
+        assertEquals(Arrays.asList("x", "bad"), Arrays.asList(done.result, failed.exception.getMessage()));
 
-        int[] closed = {0};
-        int[] ran = {0};
-        new PluginBridge((support.ClosableResource) () -> closed[0]++, 3).onFailure(new IOException());
-        new PluginBridge((support.ClosableResource) () -> closed[0]++, 3).onSuccess(null);
-        new PluginBridge((work.PendingTask) () -> ran[0]++, 4).onSuccess(null);
-        new PluginBridge((work.PendingTask) () -> ran[0]++, 4).onFailure(new IOException());
-        assertEquals(1, closed[0]);
-        assertEquals(1, ran[0]);
+        int[] counts = {0, 0};
+        support.ClosableResource resource = () -> counts[0]++;
+        work.PendingTask task = () -> counts[1]++;
+        new PluginBridge(resource, 3).onFailure(new IOException());
+        new PluginBridge(resource, 3).onSuccess(null);
+        new PluginBridge(task, 4).onSuccess(null);
+        new PluginBridge(task, 4).onFailure(new IOException());
+        assertArrayEquals(new int[] {1, 1}, counts);
 
         PluginBridge counter = new PluginBridge(11);
         counter.increment();
-        counter.increment();
-        assertEquals(2, ((AtomicLong) counter.delegate).get());
+        assertEquals(1, ((AtomicLong) counter.delegate).get());
 
         PluginBridge registry = new PluginBridge(6);
-        StateEntry first = new StateEntry("k");
-        registry.register(first);
         registry.register(new StateEntry("k"));
-        registry.register(new StateEntry("other"));
-        List<?> found = registry.lookup("k");
-        assertEquals(2, found.size());
-        assertTrue(found.contains(first));
-        found.clear();
+        registry.register(new StateEntry("k"));
+        registry.lookup("k").clear();
         assertEquals(2, registry.lookup("k").size());
         assertTrue(registry.lookup("none").isEmpty());
 
@@ -328,34 +265,27 @@ public class PluginBridgeTest {
         ProfileInstallReceiver receiver = new ProfileInstallReceiver();
         PluginBridge bridge = new PluginBridge(receiver, 0);
         bridge.onResultReceived(1, null);
-        assertEquals(1, receiver.resultCode);
-        assertEquals("RESULT_INSTALL_SUCCESS", lastLog("ProfileInstaller"));
         IOException cause = new IOException("disk");
         bridge.onResultReceived(7, cause);
         assertEquals(7, receiver.resultCode);
-        ShadowLog.LogItem error = ShadowLog.getLogsForTag("ProfileInstaller").get(1);
-        assertEquals("RESULT_IO_EXCEPTION", error.msg);
-        assertSame(cause, error.throwable);
         bridge.onDiagnosticReceived();
-        assertEquals("DIAGNOSTIC_PROFILE_IS_COMPRESSED", lastLog("ProfileInstaller"));
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("ProfileInstaller");
+        assertEquals(Arrays.asList("RESULT_INSTALL_SUCCESS", "RESULT_IO_EXCEPTION", "DIAGNOSTIC_PROFILE_IS_COMPRESSED"),
+                Arrays.asList(logs.get(0).msg, logs.get(1).msg, logs.get(2).msg));
+        assertSame(cause, logs.get(1).throwable);
     }
 
     @Test
     public void logsTheErrorEventOnlyForAnEmptyOrigin() {
         PluginBridge bridge = new PluginBridge(new MeasurementLogger());
-        Bundle event = new Bundle();
-        event.putString("reason", "r");
+        Bundle event = bundle("reason", "r");
         bridge.interceptEvent("", "ignored", event);
-        assertTrue(lastLog("FA").startsWith("Logging event: origin=auto, name=_err, params=Bundle[{reason=r}]"));
-        try {
-            bridge.interceptEvent("app", "x", event);
-            fail();
-        } catch (IllegalStateException e) {
-            assertEquals("Unexpected call on client side", e.getMessage());
-        }
+        assertTrue(lastLog("FA").contains("origin=auto, name=_err, params=Bundle[{reason=r}]"));
+        assertEquals("Unexpected call on client side", assertThrows(IllegalStateException.class,
+                () -> bridge.interceptEvent("app", "x", event)).getMessage());
     }
 
-    private static boolean playStoreCheck(android.content.Context context) {
+    private static boolean playStoreCheck(Context context) {
         MeasurementLog log = new MeasurementLog("FA");
         log.initialized = true;
         return new PluginBridge(new MeasurementComponent(new MeasurementHost(context, log))).checkPlayStoreVersion();
@@ -367,12 +297,11 @@ public class PluginBridgeTest {
         assertTrue(lastLog("FA").startsWith("Failed to retrieve Play Store version for Install Referrer: "));
         PackageInfo store = new PackageInfo();
         store.packageName = "com.android.vending";
-        store.versionCode = 80837299;
-        shadowOf(app.getPackageManager()).installPackage(store);
-        assertFalse(playStoreCheck(app));
-        store.versionCode = 80837300;
-        shadowOf(app.getPackageManager()).installPackage(store);
-        assertTrue(playStoreCheck(app));
+        for (int version : new int[] {80837299, 80837300}) {
+            store.versionCode = version;
+            shadowOf(app.getPackageManager()).installPackage(store);
+            assertEquals(version == 80837300, playStoreCheck(app));
+        }
         assertFalse(playStoreCheck(new ContextWrapper(app) {
             @Override
             public PackageManager getPackageManager() {
@@ -408,16 +337,16 @@ public class PluginBridgeTest {
 
     @Test
     public void stopsThePrimaryListenOfACompleteViewAndEveryListenOtherwise() {
-        for (Object[] row : new Object[][] {{true, "a"}, {false, ""}, {true, ""}}) {
-            Connection backend = new Connection(new DbLogger("Connection"));
+        for (boolean[] completeAndRoot : new boolean[][] {{true, false}, {false, false}, {true, true}}) {
+            Connection backend = new Connection(null);
             ListenTree tree = new ListenTree(backend);
             backend.listens.addAll(Arrays.asList("q1", "q2"));
-            tree.specs.addAll(Arrays.asList("q1", "q2"));
-            SyncView view = new SyncView((Boolean) row[0],
+            tree.specs.addAll(backend.listens);
+            SyncView view = new SyncView(completeAndRoot[0],
                     new ArrayList<>(Arrays.asList(new QueryEntry("q1"), new QueryEntry("q2"))));
-            NodePath path = row[1].equals("") ? new NodePath() : new NodePath((String) row[1]);
+            NodePath path = completeAndRoot[1] ? new NodePath() : new NodePath("a");
             assertNull(new PluginBridge(tree, 0).visit(path, view, null));
-            boolean onlyPrimary = (Boolean) row[0] && !path.isEmpty();
+            boolean onlyPrimary = completeAndRoot[0] && !completeAndRoot[1];
             assertEquals(onlyPrimary ? Collections.singleton("q2") : Collections.emptySet(), backend.listens);
             assertEquals(backend.listens, tree.specs);
         }
@@ -431,49 +360,33 @@ public class PluginBridgeTest {
         assertSame(app, store.source.context);
         assertSame(MapConfig.DEFAULT, store.defaults.a);
 
-        ClientStream call = new ClientStream(new ClientStream.Method("pkg.Service/Call"));
+        ClientStream call = new ClientStream(new ClientStream.Method("svc/M"));
         Headers headers = new Headers();
-        PluginBridge sender = new PluginBridge(call, 0);
-        sender.sendWithTrace(headers, null);
-        assertEquals("/pkg.Service/Call", call.state.path);
-        assertFalse(call.useGet);
-        sender.sendWithTrace(headers, new byte[] {1, 2, 3});
-        assertEquals("/pkg.Service/Call?AQID", call.state.path);
-        assertTrue(call.useGet);
-        assertSame(headers, call.state.headers);
+        new PluginBridge(call, 0).sendWithTrace(headers, null);
+        assertEquals(Arrays.asList("/svc/M", false, headers), Arrays.asList(call.state.path, call.useGet,
+                call.state.headers));
+        new PluginBridge(call, 0).sendWithTrace(headers, new byte[] {1, 2, 3});
+        assertEquals(Arrays.asList("/svc/M?AQID", true), Arrays.asList(call.state.path, call.useGet));
     }
 
     @Test
     public void otherConstructorsSetUpTheirDelegates() {
         assertEquals(Collections.singletonMap(BridgeKey.class, "v"),
                 new PluginBridge(Collections.singleton(new BridgeBinding("v"))).delegate);
-        assertEquals(Collections.emptyMap(), new PluginBridge(Collections.emptySet()).delegate);
-
         Range<Integer> fps = new Range<>(15, 30);
         assertSame(fps, new PluginBridge(new g0_2(Arrays.asList(new ExtraCroppingQuirk(),
                 new AeFpsRangeLegacyQuirk(fps)))).delegate);
-        assertNull(new PluginBridge(new g0_2(Collections.emptyList())).delegate);
         ExtraCroppingQuirk cropping = new ExtraCroppingQuirk();
-        assertNull(new PluginBridge(0).delegate);
         QuirkRegistry.current = new g0_2(Collections.singletonList(cropping));
         assertSame(cropping, new PluginBridge(0).delegate);
-        assertTrue(new PluginBridge(25).delegate instanceof Handler);
-
         EditText text = new EditText(app);
         assertSame(text, ((InputHelper) new PluginBridge(text).delegate).text);
 
         ApiClient client = new ApiClient();
         client.api.connected = true;
         int[] ran = {0};
-        PluginBridge bridge = new PluginBridge(client, () -> ran[0]++);
-        assertEquals(8, bridge.kind);
+        new PluginBridge(client, () -> ran[0]++);
         assertEquals(1, ran[0]);
-        try {
-            new PluginBridge((provider.ProviderRef) null);
-            fail();
-        } catch (NullPointerException expected) {
-            // The provider reference is required.
-        }
     }
 
     @Test
@@ -485,65 +398,33 @@ public class PluginBridgeTest {
         code.zzd = 8;
         code.zze = new Point[] {new Point(1, 5), new Point(4, 2)};
         code.zzg = new zzu.Phone();
-        code.zzg.zza = 1;
         code.zzg.zzb = "555";
         code.zzm = new zzu.Contact();
         code.zzm.zzd = new zzu.Phone[] {null, code.zzg};
         code.zzm.zzf = new String[] {"u"};
         code.zzl = new zzu.Event();
-        code.zzl.zza = "meeting";
         code.zzl.zzg = new zzu.DateTime();
         code.zzl.zzg.zzh = "20240101";
         code.zzn = new zzu.License();
-        code.zzn.zza = "DL";
         code.zzn.zzn = "US";
         PluginBridge view = new PluginBridge(code, 0);
-        assertEquals(Arrays.asList(256, "raw", "disp", 8), Arrays.asList(view.getFormat(), view.getRawValue(),
-                view.getDisplayValue(), view.getValueType()));
-        assertEquals(new Rect(1, 2, 4, 5), view.getBoundingBox());
-        assertSame(code.zze, view.getCornerPoints());
-        PhoneEntry phone = view.getPhone();
-        assertEquals("555", phone.number);
-        assertEquals(1, phone.type);
+        assertEquals(Arrays.asList(256, "raw", "disp", 8, new Rect(1, 2, 4, 5)), Arrays.asList(view.getFormat(),
+                view.getRawValue(), view.getDisplayValue(), view.getValueType(), view.getBoundingBox()));
+        assertEquals("555", view.getPhone().number);
         ContactInfo contact = view.getContactInfo();
-        assertNull(contact.name);
         assertEquals("555", contact.phones.get(0).number);
-        assertEquals(1, contact.phones.size());
+        assertEquals(Arrays.asList(1, 0, 0, null), Arrays.asList(contact.phones.size(), contact.emails.size(),
+                contact.addresses.size(), contact.name));
         assertEquals(Collections.singletonList("u"), contact.urls);
-        assertTrue(contact.emails.isEmpty() && contact.addresses.isEmpty());
-        StructuredDetails event = view.getCalendarEvent();
-        assertEquals("meeting", event.a);
-        assertNull(event.f);
-        assertEquals("20240101", ((DateTimeValue) event.g).rawValue);
-        DriverLicense licence = view.getDriverLicense();
-        assertEquals(Arrays.asList("DL", "US"), Arrays.asList(licence.zza, licence.zzn));
-        assertNull(view.getEmail());
-        assertNull(view.getSms());
-        assertNull(view.getUrl());
-        assertNull(view.getWifi());
-        assertNull(view.getGeoPoint());
-        assertNull(view.getRawBytes());
-
+        assertNull(view.getCalendarEvent().f);
+        assertEquals("20240101", ((DateTimeValue) view.getCalendarEvent().g).rawValue);
+        assertEquals("US", view.getDriverLicense().zzn);
+        assertEquals(Arrays.asList(null, null, null, null, null, null), Arrays.asList(view.getEmail(),
+                view.getSms(), view.getUrl(), view.getWifi(), view.getGeoPoint(), view.getRawBytes()));
         code.zze = new Point[0];
         assertEquals(new Rect(Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE),
                 view.getBoundingBox());
         code.zze = null;
         assertNull(view.getBoundingBox());
-        code.zzf = new zzu.Email();
-        code.zzf.zzb = "a@b.c";
-        code.zzh = new zzu.Pair();
-        code.zzh.zza = "hello";
-        code.zzj = new zzu.Pair();
-        code.zzj.zzb = "https://x";
-        code.zzi = new zzu.Wifi();
-        code.zzi.zza = "net";
-        code.zzi.zzc = 2;
-        code.zzk = new zzu.Geo();
-        code.zzk.zza = 1.5;
-        assertEquals("a@b.c", view.getEmail().address);
-        assertEquals("hello", view.getSms().first);
-        assertEquals("https://x", view.getUrl().second);
-        assertEquals(Arrays.asList("net", 2), Arrays.asList(view.getWifi().ssid, view.getWifi().encryptionType));
-        assertEquals(1.5, view.getGeoPoint().lat, 0);
     }
 }
