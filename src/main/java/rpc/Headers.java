@@ -1,9 +1,7 @@
 package rpc;
 
-import java.util.LinkedHashMap;
-
 /**
- * Request headers, by name.
+ * A call's request headers; this code only hands them on.
  */
-public final class Headers extends LinkedHashMap<String, String> {
+public final class Headers {
 }

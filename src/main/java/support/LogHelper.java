@@ -7,7 +7,7 @@ public final class LogHelper {
     }
 
     /** Appends tail to the builder and logs the whole text as an error under tag. */
-    public static int appendAndLog(StringBuilder builder, String tail, String tag) {
-        return Log.e(tag, builder.append(tail).toString());
+    public static void appendAndLog(StringBuilder builder, String tail, String tag) {
+        Log.e(tag, builder.append(tail).toString());
     }
 }

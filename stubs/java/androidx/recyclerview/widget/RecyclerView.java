@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import recycler.FlagBytesRecord;
 import recycler.LayoutParamsRecord;
 
-public class RecyclerView extends ViewGroup {
+public final class RecyclerView extends ViewGroup {
     /** Receives the adapter's update operations. */
     public interface AdapterCallback {
         void onItemsAdded(int start, int count);
