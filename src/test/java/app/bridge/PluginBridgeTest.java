@@ -190,7 +190,7 @@ public class PluginBridgeTest {
         RecyclerView list = new RecyclerView(app);
         PluginBridge bridge = new PluginBridge(list, 0);
         List<String> calls = new ArrayList<>();
-        list.g0 = recorder(RecyclerView.AdapterCallback.class, calls);
+        list.g0 = recorder(RecyclerView.LayoutManager.class, calls);
         for (int command : new int[] {1, 2, 4, 8, 3}) {
             bridge.dispatchUpdateOp(new ChangeOp(command, command, 5));
         }

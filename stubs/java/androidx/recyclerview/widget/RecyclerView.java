@@ -9,8 +9,8 @@ import recycler.FlagBytesRecord;
 import recycler.LayoutParamsRecord;
 
 public final class RecyclerView extends ViewGroup {
-    /** Receives the adapter's update operations. */
-    public interface AdapterCallback {
+    /** The layout manager that the app sets; it is told of the adapter's updates. */
+    public interface LayoutManager {
         void onItemsAdded(int start, int count);
 
         void onItemsRemoved(int start, int count);
@@ -46,7 +46,7 @@ public final class RecyclerView extends ViewGroup {
         public boolean structureChanged;
     }
 
-    public AdapterCallback g0;
+    public LayoutManager g0;
     public final ChildHelper e = new ChildHelper();
     public final Recycler b = new Recycler();
     public final State U0 = new State();
