@@ -1,7 +1,6 @@
 package camera;
 
 import android.hardware.camera2.CameraAccessException;
-import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraManager;
 import android.os.Handler;
@@ -18,7 +17,7 @@ public final class CameraImpl {
     public final Handler handler;
     public final CameraStateCallback stateCallback = new CameraStateCallback(this);
     /** Capture sessions still closing; a close finishes only when none is left. */
-    public final Set<CameraCaptureSession> pendingSessions = new HashSet<>();
+    public final Set<Object> pendingSessions = new HashSet<>();
     public CameraState state = CameraState.INITIALIZED;
     public CameraDevice device;
     /** The last device error, 0 when there is none. */
