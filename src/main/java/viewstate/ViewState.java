@@ -1,10 +1,11 @@
 package viewstate;
 
+import compat.ViewSupport;
 import java.util.WeakHashMap;
 
 public final class ViewState {
-    /** View properties, keyed weakly by view. */
-    public static final WeakHashMap viewMap = new WeakHashMap();
+    /** The same per-view map as compat.ViewSupport.viewMap, under the name ScannerWrapper uses. */
+    public static final WeakHashMap viewMap = ViewSupport.viewMap;
 
     private ViewState() {
     }
