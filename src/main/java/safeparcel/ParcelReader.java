@@ -71,6 +71,11 @@ public class ParcelReader {
         return parcel.readFloat();
     }
 
+    public static double readDouble(int header, Parcel parcel) {
+        checkSize(parcel, header, 8);
+        return parcel.readDouble();
+    }
+
     /** Boxed reads: a field of size 0 is null. */
     public static Integer readIntegerObject(int header, Parcel parcel) {
         return sizeOrNull(header, parcel, 4) == null ? null : parcel.readInt();
