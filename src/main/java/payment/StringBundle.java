@@ -1,0 +1,8 @@
+package payment;
+
+import android.os.Bundle;
+
+public final class StringBundle {
+    public String name;
+    public Bundle bundle;
+}
