@@ -10,7 +10,7 @@ import java.util.function.Consumer;
 public final class ParcelWriter {
     public final Parcel parcel = Parcel.obtain();
 
-    /** Writes a long-form field: its header, a size patched after the payload, the payload. */
+    /** A long-form field: header, size (patched after the payload), payload. */
     public ParcelWriter field(int id, Consumer<Parcel> payload) {
         parcel.writeInt(0xFFFF0000 | id);
         int sizeAt = parcel.dataPosition();
@@ -23,7 +23,6 @@ public final class ParcelWriter {
         return this;
     }
 
-    /** Writes a short-form field of size bytes. */
     public ParcelWriter small(int id, int size, Consumer<Parcel> payload) {
         parcel.writeInt((size << 16) | id);
         payload.accept(parcel);
@@ -84,7 +83,6 @@ public final class ParcelWriter {
         return field(id, p -> p.writeByteArray(data));
     }
 
-    /** Rewinds and hands the parcel over for reading. */
     public Parcel done() {
         parcel.setDataPosition(0);
         return parcel;
