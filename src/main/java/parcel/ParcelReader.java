@@ -11,10 +11,6 @@ public final class ParcelReader extends safeparcel.ParcelReader {
     private ParcelReader() {
     }
 
-    public static int readObjectHeader(Parcel parcel) {
-        return readHeader(parcel);
-    }
-
     public static String createString(int header, Parcel parcel) {
         return readString(header, parcel);
     }

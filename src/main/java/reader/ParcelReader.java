@@ -13,10 +13,6 @@ public final class ParcelReader extends safeparcel.ParcelReader {
     private ParcelReader() {
     }
 
-    public static int readObjectHeader(Parcel parcel) {
-        return readHeader(parcel);
-    }
-
     public static void checkEnd(int end, Parcel parcel) {
         ensureAtEnd(end, parcel);
     }

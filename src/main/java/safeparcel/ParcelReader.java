@@ -13,10 +13,6 @@ public class ParcelReader {
     protected ParcelReader() {
     }
 
-    public static int getFieldId(int header) {
-        return header & 0xFFFF;
-    }
-
     /** The payload size of a field; the position is left at the payload's start. */
     public static int readSize(int header, Parcel parcel) {
         return (header & 0xFFFF0000) != 0xFFFF0000 ? header >>> 16 : parcel.readInt();
@@ -32,6 +28,10 @@ public class ParcelReader {
             throw new ParseException("Size read is invalid start=" + start + " end=" + end, parcel);
         }
         return end;
+    }
+
+    public static int readObjectHeader(Parcel parcel) {
+        return readHeader(parcel);
     }
 
     public static void skipUnknownField(int header, Parcel parcel) {
@@ -70,11 +70,6 @@ public class ParcelReader {
     public static float readFloat(int header, Parcel parcel) {
         checkSize(parcel, header, 4);
         return parcel.readFloat();
-    }
-
-    public static double readDouble(int header, Parcel parcel) {
-        checkSize(parcel, header, 8);
-        return parcel.readDouble();
     }
 
     /** Boxed reads: a field of size 0 is null. */

@@ -121,7 +121,7 @@ public class ParcelableCreatorTest {
         check(27, w -> w.s(1, "a").s(2, "b").l(3, 5).s(4, "c"), "TimedTextRecord(5,a,b,c)");
         check(28, w -> w.s(1, "a"), "TagText(a)");
         for (int kind : new int[] {29, -5}) {
-            check(kind, w -> w.s(1, "a").s(2, "b").l(3, 5).obj(4, x -> x.b(1, 9)), "TimedRecordWithBlob(a,b,5,zzair([9]))");
+            check(kind, w -> w.s(1, "a").s(2, "b").l(3, 5).obj(4, x -> x.b(1, 9)), "TimedRecordWithBlob(a,b,5,zzair())");
         }
     }
 

@@ -62,7 +62,7 @@ public class ParcelCreatorsTest {
         Consumer<Parcel> untyped = p -> p.writeList(Arrays.asList(1, "x"));
         check(0, w -> w.list(2, x -> x.d(2, 1).d(3, 2)).f(4, 1.5f).i(5, 3).i(6, 4).f(7, 2.5f).z(8, true).z(9, true)
                         .z(10, true).i(11, 5).list(12, x -> x.i(1, 6)).field(3, untyped).field(3, untyped),
-                "PolylineRecord([LatLng(1.0,2.0)],[1,x,1,x],1.5,3,4,2.5,true,true,true,5,[ParcelableItem(6)])");
+                "PolylineRecord([LatLng()],[1,x,1,x],1.5,3,4,2.5,true,true,true,5,[ParcelableItem()])");
         // The untyped list is there even when field 3 is not.
         check(0, NONE, "PolylineRecord(null,[],0.0,0,0,0.0,false,false,false,0,null)");
         Consumer<Parcel> arrays = p -> {

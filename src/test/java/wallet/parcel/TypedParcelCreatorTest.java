@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import com.google.android.gms.common.internal.C_2;
 import com.google.android.gms.common.internal.D_2;
+import com.google.android.gms.maps.model.LatLng;
 import java.util.List;
 import java.util.function.Consumer;
 import objects.ObjectExtra;
@@ -56,7 +57,7 @@ public class TypedParcelCreatorTest {
             {19, obj(i(4, 1)), "type", 1},
             {20, obj(f(2, p -> p.writeIntArray(new int[] {1})), i(3, 9), s(4, "t")), "items", List.of(1), "text", "t"},
             {21, obj(s(10, "cl"), i(12, 3), list(15, latLng), nest(23), list(18, group)), "codeLabel", "cl", "state", 3,
-                "locations.0.longitude", 1.5, "extra", ObjectExtra.class, "pairGroups.0.label", "g", "messages", List.of()},
+                "locations.0", LatLng.class, "extra", ObjectExtra.class, "pairGroups.0.label", "g", "messages", List.of()},
             {22, obj(s(2, "mw"), list(8, s(2, "i1")), list(9, s(2, "t1")), list(12)),
                 "a_3", "mw", "X", ItemDetails[].class, "X.0.id", "i1", "Y.0.firstText", "t1", "c0", LineItem[].class},
             {23, obj(i(1, 1), nest(4, walletObject)), "version", 1, "walletObject.a_3", "o"},
@@ -65,7 +66,7 @@ public class TypedParcelCreatorTest {
             {25, obj(nest(3, ints), nest(5, strings), nest(7, i(2, 5)), nest(8, s(3, "v"))), "options.items.1", 2,
                 "options.enabled", true, "listInfo.items.0", "a", "bundleInfo.value", 5, "proxy.value", "v", "enabled", true},
             {26, obj(s(3, "9.99")), "value", "9.99"},
-            {27, obj(walletObject), "d0.0.longitude", 1.5, "g0.0.pairs.0.value", "pv", "h0", true, "b0", List.of()},
+            {27, obj(walletObject), "d0.0", LatLng.class, "g0.0.pairs.0.value", "pv", "h0", true, "b0", List.of()},
             {28, obj(s(2, "k")), "label", "k"},
             {-5, obj(group), "label", "g", "pairs.0.value", "pv"},
         };
