@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Keeps the last upload response it was handed.
  */
-public class UploadController {
+public final class UploadController {
     public String name;
     public int status;
     public IOException error;
