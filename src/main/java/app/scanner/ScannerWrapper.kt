@@ -651,7 +651,7 @@ class ScannerWrapper(
      */
     override fun equals(other: Any?): Boolean {
         when (kind) {
-            5 -> return (delegate as ResolutionInfo).equals(other)
+            5 -> return other is ScannerWrapper && other.kind == 5 && (delegate as ResolutionInfo).equals(other.delegate)
             else -> return super.equals(other)
         }
     }

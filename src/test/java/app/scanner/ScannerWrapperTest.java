@@ -3,6 +3,7 @@ package app.scanner;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -188,6 +189,8 @@ public class ScannerWrapperTest {
         ResolutionInfo info = new ResolutionInfo(new Size(640, 480), new Rect(0, 0, 640, 480), 90);
         ScannerWrapper wrapper = new ScannerWrapper(new Size(640, 480), new Rect(0, 0, 640, 480), 90);
         assertEquals(List.of(info.toString(), info.hashCode()), List.of(wrapper.toString(), wrapper.hashCode()));
+        assertEquals(wrapper, new ScannerWrapper(new Size(640, 480), new Rect(0, 0, 640, 480), 90));
+        assertNotEquals(wrapper, new ScannerWrapper(new Size(640, 480), new Rect(0, 0, 640, 480), 270));
     }
 
     @Test
