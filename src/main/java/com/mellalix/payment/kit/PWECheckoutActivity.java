@@ -2,6 +2,7 @@ package com.mellalix.payment.kit;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -9,6 +10,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -47,8 +49,7 @@ public class PWECheckoutActivity extends BaseCompatActivity {
      */
     private void disableScreenRecording() {
         try {
-            // WindowManager.LayoutParams.FLAG_SECURE
-            getWindow().setFlags(8192, 8192);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         } catch (Exception | Error ignored) {
         }
     }
@@ -63,23 +64,20 @@ public class PWECheckoutActivity extends BaseCompatActivity {
         if (extras != null) {
             try {
                 this.access_key = extras.getString("access_key");
-                String payMode = extras.getString("pay_mode");
-                this.pay_mode = payMode;
+                this.pay_mode = extras.getString("pay_mode");
                 if (this.access_key != null && !this.access_key.isEmpty()) {
-                    if (payMode.equals("prod") || this.pay_mode.equals("production") || this.pay_mode.equals("test") || this.pay_mode.equals("dev")) {
+                    if (this.pay_mode.equals("prod") || this.pay_mode.equals("production") || this.pay_mode.equals("test") || this.pay_mode.equals("dev")) {
                         return;
                     }
                     throw new IllegalArgumentException("Invalid pay_mode");
                 }
                 throw new IllegalArgumentException("access_key is null or empty");
             } catch (IllegalArgumentException e) {
-                String message = e.getMessage();
-                this.client_error_description = message;
-                showErrorDialog(this.client_error, message, "retry_fail_error");
+                this.client_error_description = e.getMessage();
+                showErrorDialog(this.client_error, this.client_error_description, "retry_fail_error");
             } catch (Exception | Error e) {
-                String message = "Unable to parse parameters: " + e.getMessage();
-                this.client_error_description = message;
-                showErrorDialog(this.client_error, message, "retry_fail_error");
+                this.client_error_description = "Unable to parse parameters: " + e.getMessage();
+                showErrorDialog(this.client_error, this.client_error_description, "retry_fail_error");
             }
         }
     }
@@ -89,14 +87,11 @@ public class PWECheckoutActivity extends BaseCompatActivity {
      * handleTransactionStatus maps to payment_failed.
      */
     private String getTransactionStatus(JSONObject response) {
-        String status;
         try {
             if (response.has("success")) {
-                status = response.getString("success");
-            } else {
-                status = response.getString("status");
+                return response.getString("success");
             }
-            return status;
+            return response.getString("status");
         } catch (Exception e) {
             e.printStackTrace();
             return "";
@@ -104,7 +99,7 @@ public class PWECheckoutActivity extends BaseCompatActivity {
     }
 
     private void initViews() {
-        this.webview_pwe_payment = (WebView) findViewById(R.id.webview_pwe_payment);
+        this.webview_pwe_payment = findViewById(R.id.webview_pwe_payment);
         WebSettings settings = this.webview_pwe_payment.getSettings();
         // JavaScript must stay enabled for the PwePayStatus bridge to be callable from the page.
         settings.setJavaScriptEnabled(true);
@@ -122,10 +117,9 @@ public class PWECheckoutActivity extends BaseCompatActivity {
     private void loadHTMLFromAssets(WebView webView, String accessKey) {
         String identifyPlatform = GeneralHelper.identifyPlatform();
         this.base_url = this.generalHelper.getPweAPIBaseURL(this.pay_mode);
-        String osRelease = Build.VERSION.RELEASE;
         // Example: access key K gives
         // <base>/v2/pay/K?platform_identifier=…&os_version=Android-14&sdk_version=v2_12_24.
-        webView.loadUrl(Uri.parse(this.base_url + "/v2/pay/" + accessKey).buildUpon().appendQueryParameter("platform_identifier", identifyPlatform).appendQueryParameter("os_version", "Android-" + osRelease).appendQueryParameter("sdk_version", "v2_12_24").build().toString());
+        webView.loadUrl(Uri.parse(this.base_url + "/v2/pay/" + accessKey).buildUpon().appendQueryParameter("platform_identifier", identifyPlatform).appendQueryParameter("os_version", "Android-" + Build.VERSION.RELEASE).appendQueryParameter("sdk_version", "v2_12_24").build().toString());
     }
 
     public static String optString(JSONObject object, String name, String fallback) {
@@ -148,8 +142,7 @@ public class PWECheckoutActivity extends BaseCompatActivity {
             accessKeyValid = false;
         }
         try {
-            String payMode = this.pay_mode;
-            if (payMode != null && (payMode.equals("prod") || this.pay_mode.equals("production") || this.pay_mode.equals("test") || this.pay_mode.equals("dev"))) {
+            if (this.pay_mode != null && (this.pay_mode.equals("prod") || this.pay_mode.equals("production") || this.pay_mode.equals("test") || this.pay_mode.equals("dev"))) {
                 return accessKeyValid;
             }
             this.client_error_description = " pay_mode ";
@@ -161,15 +154,12 @@ public class PWECheckoutActivity extends BaseCompatActivity {
     }
 
     final String extractBajajUpiUrl(String url) {
-        String upiUrl;
         try {
             if (url.startsWith("intent")) {
                 this.upiPackageName = url.substring(url.lastIndexOf(";package=") + 9, url.lastIndexOf(";S.browser_fallback_url="));
-                upiUrl = url.split("#Intent")[0].replace("intent", "upi");
-            } else {
-                upiUrl = "";
+                return url.split("#Intent")[0].replace("intent", "upi");
             }
-            return upiUrl;
+            return "";
         } catch (Exception e) {
             Log.e("Exception", e.getMessage());
             return null;
@@ -191,7 +181,7 @@ public class PWECheckoutActivity extends BaseCompatActivity {
      */
     final void handleTransactionStatus(JSONObject response, String paymentResponse) {
         String transactionStatus = getTransactionStatus(response);
-        int resultCode = 0;
+        int resultCode = RESULT_CANCELED;
         int statusCode;
         switch (transactionStatus) {
             case "success":
@@ -225,10 +215,10 @@ public class PWECheckoutActivity extends BaseCompatActivity {
         String result;
         if (statusCode == 0) {
             result = "payment_successfull";
-            resultCode = -1;
+            resultCode = RESULT_OK;
         } else if (statusCode == 1) {
             result = "payment_pending";
-            resultCode = -1;
+            resultCode = RESULT_OK;
         } else if (statusCode == 2 || statusCode == 3) {
             result = "user_cancelled";
         } else if (statusCode == 4) {
@@ -278,7 +268,7 @@ public class PWECheckoutActivity extends BaseCompatActivity {
         }
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onBackPressed() {
         // Back navigates inside the page only when isBackRedirection is set and history exists.
         // Otherwise it asks before cancelling.
@@ -289,7 +279,7 @@ public class PWECheckoutActivity extends BaseCompatActivity {
         }
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         disableScreenRecording();
@@ -323,8 +313,8 @@ public class PWECheckoutActivity extends BaseCompatActivity {
             response.put("error_msg", errorMessage);
         } catch (JSONException ignored) {
         }
-        // Failure results always return resultCode 0 (RESULT_CANCELED).
-        sendResponseToMerchant(result, response.toString(), 0);
+        // Failure results always return RESULT_CANCELED.
+        sendResponseToMerchant(result, response.toString(), RESULT_CANCELED);
     }
 
     final void sendResponseToMerchant(String result, String paymentResponse, int resultCode) {
@@ -338,18 +328,17 @@ public class PWECheckoutActivity extends BaseCompatActivity {
 
     public void showErrorDialog(String title, String description, String errorCode) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.CustomAlertDialog);
-        View inflate = LayoutInflater.from(this).inflate(R.layout.pwe_error_dialog, null);
-        builder.setView(inflate);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.pwe_error_dialog, null);
+        builder.setView(dialogView);
         // Not cancelable, so the dialog closes only through its buttons.
         builder.setCancelable(false);
-        TextView titleView = (TextView) inflate.findViewById(R.id.text_error_title);
-        TextView descriptionView = (TextView) inflate.findViewById(R.id.text_error_desc);
-        Button button = (Button) inflate.findViewById(R.id.btn_alert_ok);
-        TextView cancelView = (TextView) inflate.findViewById(R.id.btn_alert_cancel);
+        TextView titleView = dialogView.findViewById(R.id.text_error_title);
+        TextView descriptionView = dialogView.findViewById(R.id.text_error_desc);
+        Button button = dialogView.findViewById(R.id.btn_alert_ok);
+        TextView cancelView = dialogView.findViewById(R.id.btn_alert_cancel);
         button.setText("Try Again");
-        // 4 is View.INVISIBLE: the cancel text keeps its space but is hidden, leaving only Try
-        // Again.
-        cancelView.setVisibility(4);
+        // The cancel text keeps its space but is hidden, leaving only Try Again.
+        cancelView.setVisibility(View.INVISIBLE);
         AlertDialog dialog;
         // If the dialog cannot be shown, checkout ends with an error_server_error result instead.
         try {
@@ -368,15 +357,15 @@ public class PWECheckoutActivity extends BaseCompatActivity {
 
     public void showUserConfirmationDialog(String title, String description) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.CustomAlertDialog);
-        View inflate = LayoutInflater.from(this).inflate(R.layout.pwe_error_dialog, null);
-        builder.setView(inflate);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.pwe_error_dialog, null);
+        builder.setView(dialogView);
         builder.setCancelable(false);
-        TextView titleView = (TextView) inflate.findViewById(R.id.text_error_title);
-        TextView descriptionView = (TextView) inflate.findViewById(R.id.text_error_desc);
-        Button button = (Button) inflate.findViewById(R.id.btn_alert_ok);
-        TextView cancelView = (TextView) inflate.findViewById(R.id.btn_alert_cancel);
+        TextView titleView = dialogView.findViewById(R.id.text_error_title);
+        TextView descriptionView = dialogView.findViewById(R.id.text_error_desc);
+        Button button = dialogView.findViewById(R.id.btn_alert_ok);
+        TextView cancelView = dialogView.findViewById(R.id.btn_alert_cancel);
         // Underline the cancel text
-        cancelView.setPaintFlags(cancelView.getPaintFlags() | 8);
+        cancelView.setPaintFlags(cancelView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         AlertDialog dialog;
         try {
             dialog = builder.create();
