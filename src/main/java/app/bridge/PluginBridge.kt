@@ -100,6 +100,7 @@ import callback.CompletionCallback
 import adapter.BridgeListener
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.Point
@@ -250,8 +251,7 @@ class PluginBridge : ResultSink, Registry, BarcodeSource, FutureListener, EventI
             }
 
             else -> {
-                val quirk = QuirkRegistry.current.b(ExtraCroppingQuirk::class.java) as ExtraCroppingQuirk?
-                delegate = quirk
+                delegate = QuirkRegistry.current.b(ExtraCroppingQuirk::class.java) as ExtraCroppingQuirk?
             }
         }
     }
@@ -285,19 +285,19 @@ class PluginBridge : ResultSink, Registry, BarcodeSource, FutureListener, EventI
      * Int.MAX_VALUE, Int.MIN_VALUE, Int.MIN_VALUE).
      */
     override fun getBoundingBox(): Rect? {
-        val zzuVar = delegate as zzu
-        if (zzuVar.zze != null) {
+        val barcode = delegate as zzu
+        if (barcode.zze != null) {
             var index = 0
             var right = Int.MIN_VALUE
             var left = Int.MAX_VALUE
             var top = Int.MAX_VALUE
             var bottom = Int.MIN_VALUE
             while (true) {
-                val pointArr = zzuVar.zze
-                if (index >= pointArr.size) {
+                val points = barcode.zze
+                if (index >= points.size) {
                     return Rect(left, top, right, bottom)
                 }
-                val point = pointArr[index]
+                val point = points[index]
                 left = Math.min(left, point.x)
                 right = Math.max(right, point.x)
                 top = Math.min(top, point.y)
@@ -326,18 +326,18 @@ class PluginBridge : ResultSink, Registry, BarcodeSource, FutureListener, EventI
      * Start and end are converted independently, so either may be null.
      */
     override fun getCalendarEvent(): StructuredDetails? {
-        val zzlVar = (this.delegate as zzu).zzl ?: return null
-        val zzfVar = zzlVar.zzf
-        val start = if (zzfVar == null) null else DateTimeValue(zzfVar.zzh, 0)
-        val zzgVar = zzlVar.zzg
+        val event = (this.delegate as zzu).zzl ?: return null
+        val startTime = event.zzf
+        val start = if (startTime == null) null else DateTimeValue(startTime.zzh, 0)
+        val endTime = event.zzg
         return StructuredDetails(
-            zzlVar.zza,
-            zzlVar.zzb,
-            zzlVar.zzc,
-            zzlVar.zzd,
-            zzlVar.zze,
+            event.zza,
+            event.zzb,
+            event.zzc,
+            event.zzd,
+            event.zze,
             start,
-            if (zzgVar != null) DateTimeValue(zzgVar.zzh, 0) else null
+            if (endTime != null) DateTimeValue(endTime.zzh, 0) else null
         )
     }
 
@@ -355,8 +355,8 @@ class PluginBridge : ResultSink, Registry, BarcodeSource, FutureListener, EventI
     override fun getCornerPoints(): Array<Point>? = (this.delegate as zzu).zze
 
     override fun getGeoPoint(): GeoPoint? {
-        val zzkVar = (this.delegate as zzu).zzk
-        return if (zzkVar != null) GeoPoint(zzkVar.zza, zzkVar.zzb) else null
+        val point = (this.delegate as zzu).zzk
+        return if (point != null) GeoPoint(point.zza, point.zzb) else null
     }
 
     override fun onResult(message: String?) {
@@ -375,7 +375,7 @@ class PluginBridge : ResultSink, Registry, BarcodeSource, FutureListener, EventI
             // or read the settings leaves the result false.
             delegate = settings
             if (settings.store.getPreferences().getBoolean("areWebLogsEnabled", false) &&
-                (delegate as LogSettings).store.getPreferences().getInt("webLogsLevel", 3) <= level
+                settings.store.getPreferences().getInt("webLogsLevel", 3) <= level
             ) {
                 enabled = true
             }
@@ -386,8 +386,8 @@ class PluginBridge : ResultSink, Registry, BarcodeSource, FutureListener, EventI
     }
 
     override fun getSms(): LabeledText? {
-        val zzhVar = (this.delegate as zzu).zzh
-        return if (zzhVar != null) LabeledText(zzhVar.zza, zzhVar.zzb) else null
+        val sms = (this.delegate as zzu).zzh
+        return if (sms != null) LabeledText(sms.zza, sms.zzb) else null
     }
 
     /**
@@ -416,7 +416,7 @@ class PluginBridge : ResultSink, Registry, BarcodeSource, FutureListener, EventI
         for (index in 0 until childCount) {
             val holder = RecyclerView.I(recyclerView.e.getRawChildAt(index))
             if (holder != null && !holder.isInvalid() && holder.position == position) {
-                if (!(recyclerView.e.hiddenViews as ArrayList<*>).contains(holder.itemView)) {
+                if (!recyclerView.e.hiddenViews.contains(holder.itemView)) {
                     found = holder
                     break
                 }
@@ -426,15 +426,15 @@ class PluginBridge : ResultSink, Registry, BarcodeSource, FutureListener, EventI
         if (found == null) {
             return null
         }
-        if ((recyclerView.e.hiddenViews as ArrayList<*>).contains(found.itemView)) {
+        if (recyclerView.e.hiddenViews.contains(found.itemView)) {
             return null
         }
         return found
     }
 
     override fun getWifi(): WifiEntry? {
-        val zztVar = (this.delegate as zzu).zzi
-        return if (zztVar != null) WifiEntry(zztVar.zza, zztVar.zzb, zztVar.zzc) else null
+        val wifi = (this.delegate as zzu).zzi
+        return if (wifi != null) WifiEntry(wifi.zza, wifi.zzb, wifi.zzc) else null
     }
 
     /**
@@ -450,74 +450,74 @@ class PluginBridge : ResultSink, Registry, BarcodeSource, FutureListener, EventI
      * fixed-size view backed by the source array.
      */
     override fun getContactInfo(): ContactInfo? {
-        val zzmVar = (this.delegate as zzu).zzm ?: return null
-        val zza = zzmVar.zza
-        val name = if (zza != null) StructuredDetails(zza.zza, zza.zzb, zza.zzc, zza.zzd, zza.zze, zza.zzf, zza.zzg) else null
-        val zzb = zzmVar.zzb
-        val zzc = zzmVar.zzc
-        val zzd = zzmVar.zzd
+        val contact = (this.delegate as zzu).zzm ?: return null
+        val personName = contact.zza
+        val name = if (personName != null) StructuredDetails(personName.zza, personName.zzb, personName.zzc, personName.zzd, personName.zze, personName.zzf, personName.zzg) else null
+        val organization = contact.zzb
+        val title = contact.zzc
+        val phoneArray = contact.zzd
         val phones = mutableListOf<PhoneEntry>()
-        if (zzd != null) {
-            for (zzqVar in zzd) {
-                if (zzqVar != null) {
-                    phones.add(PhoneEntry(zzqVar.zzb, zzqVar.zza))
+        if (phoneArray != null) {
+            for (phone in phoneArray) {
+                if (phone != null) {
+                    phones.add(PhoneEntry(phone.zzb, phone.zza))
                 }
             }
         }
-        val zze = zzmVar.zze
+        val emailArray = contact.zze
         val emails = mutableListOf<EmailEntry>()
-        if (zze != null) {
-            for (zznVar in zze) {
-                if (zznVar != null) {
-                    emails.add(EmailEntry(zznVar.zza, zznVar.zzb, zznVar.zzc, zznVar.zzd))
+        if (emailArray != null) {
+            for (email in emailArray) {
+                if (email != null) {
+                    emails.add(EmailEntry(email.zza, email.zzb, email.zzc, email.zzd))
                 }
             }
         }
-        val zzf = zzmVar.zzf
-        val arrayList = if (zzf != null) Arrays.asList(*zzf) else mutableListOf<String>()
-        val zzg = zzmVar.zzg
+        val urlArray = contact.zzf
+        val urls = if (urlArray != null) Arrays.asList(*urlArray) else mutableListOf<String>()
+        val addressArray = contact.zzg
         val addresses = mutableListOf<AddressEntry>()
-        if (zzg != null) {
-            for (zziVar in zzg) {
-                if (zziVar != null) {
-                    addresses.add(AddressEntry(zziVar.zza, zziVar.zzb))
+        if (addressArray != null) {
+            for (address in addressArray) {
+                if (address != null) {
+                    addresses.add(AddressEntry(address.zza, address.zzb))
                 }
             }
         }
-        return ContactInfo(name, zzb, zzc, phones, emails, arrayList, addresses)
+        return ContactInfo(name, organization, title, phones, emails, urls, addresses)
     }
 
     /**
      * A missing or empty value gives null without logging. A non-numeric value is logged and also
      * gives null.
      */
-    fun getIntParam(str: String): Int? {
-        val strStringParam = getStringParam(str)
-        if (android.text.TextUtils.isEmpty(strStringParam)) {
+    fun getIntParam(key: String): Int? {
+        val value = getStringParam(key)
+        if (TextUtils.isEmpty(value)) {
             return null
         }
         try {
-            return Integer.parseInt(strStringParam)
-        } catch (unused: java.lang.NumberFormatException) {
+            return Integer.parseInt(value)
+        } catch (e: NumberFormatException) {
             Log.w(
                 "NotificationParams",
-                "Couldn't parse value of " + stripGcmPrefix(str) + "(" + strStringParam + ") into an int"
+                "Couldn't parse value of " + stripGcmPrefix(key) + "(" + value + ") into an int"
             )
             return null
         }
     }
 
-    fun getJsonArrayParam(str: String): JSONArray? {
-        val strStringParam = getStringParam(str)
-        if (android.text.TextUtils.isEmpty(strStringParam)) {
+    fun getJsonArrayParam(key: String): JSONArray? {
+        val value = getStringParam(key)
+        if (TextUtils.isEmpty(value)) {
             return null
         }
         try {
-            return JSONArray(strStringParam)
-        } catch (unused: JSONException) {
+            return JSONArray(value)
+        } catch (e: JSONException) {
             Log.w(
                 "NotificationParams",
-                "Malformed JSON for key " + stripGcmPrefix(str) + ": " + strStringParam + ", falling back to default"
+                "Malformed JSON for key " + stripGcmPrefix(key) + ": " + value + ", falling back to default"
             )
             return null
         }
@@ -529,30 +529,30 @@ class PluginBridge : ResultSink, Registry, BarcodeSource, FutureListener, EventI
      * yields 0 for non-numeric entries.
      */
     fun getLightSettings(): IntArray? {
-        val jSONArrayJsonArrayParam = getJsonArrayParam("gcm.n.light_settings") ?: return null
-        val iArr = IntArray(3)
+        val lightSettings = getJsonArrayParam("gcm.n.light_settings") ?: return null
+        val settings = IntArray(3)
         try {
-            if (jSONArrayJsonArrayParam.length() != 3) {
+            if (lightSettings.length() != 3) {
                 throw JSONException("lightSettings don't have all three fields")
             }
-            val parsedColor = Color.parseColor(jSONArrayJsonArrayParam.optString(0))
+            val parsedColor = Color.parseColor(lightSettings.optString(0))
             // A color equal to this value is rejected, and the whole setting is skipped.
-            if (parsedColor == -16777216) {
+            if (parsedColor == Color.BLACK) {
                 throw IllegalArgumentException("Transparent color is invalid")
             }
-            iArr[0] = parsedColor
-            iArr[1] = jSONArrayJsonArrayParam.optInt(1)
-            iArr[2] = jSONArrayJsonArrayParam.optInt(2)
-            return iArr
+            settings[0] = parsedColor
+            settings[1] = lightSettings.optInt(1)
+            settings[2] = lightSettings.optInt(2)
+            return settings
         } catch (e: JSONException) {
             Log.w(
                 "NotificationParams",
-                "LightSettings is invalid: $jSONArrayJsonArrayParam. Skipping setting LightSettings"
+                "LightSettings is invalid: $lightSettings. Skipping setting LightSettings"
             )
         } catch (e: IllegalArgumentException) {
             Log.w(
                 "NotificationParams",
-                "LightSettings is invalid: " + jSONArrayJsonArrayParam + ". " + e.message + ". Skipping setting LightSettings"
+                "LightSettings is invalid: " + lightSettings + ". " + e.message + ". Skipping setting LightSettings"
             )
         }
         return null
@@ -562,14 +562,14 @@ class PluginBridge : ResultSink, Registry, BarcodeSource, FutureListener, EventI
      * Every entry becomes its string form through optString, so numbers are passed to the format
      * as text.
      */
-    fun getLocalizedArgs(str: String): Array<out Any?>? {
-        val jSONArrayJsonArrayParam: JSONArray = getJsonArrayParam(str + "_loc_args") ?: return null
-        val length = jSONArrayJsonArrayParam.length()
-        val strArr = arrayOfNulls<String>(length)
+    fun getLocalizedArgs(key: String): Array<out Any?>? {
+        val argsArray: JSONArray = getJsonArrayParam(key + "_loc_args") ?: return null
+        val length = argsArray.length()
+        val args = arrayOfNulls<String>(length)
         for (i in 0 until length) {
-            strArr[i] = jSONArrayJsonArrayParam.optString(i)
+            args[i] = argsArray.optString(i)
         }
-        return strArr
+        return args
     }
 
     /**
@@ -581,44 +581,44 @@ class PluginBridge : ResultSink, Registry, BarcodeSource, FutureListener, EventI
     }
 
     fun getEventTime(): Long? {
-        val strStringParam = getStringParam("gcm.n.event_time")
-        if (android.text.TextUtils.isEmpty(strStringParam)) {
+        val value = getStringParam("gcm.n.event_time")
+        if (TextUtils.isEmpty(value)) {
             return null
         }
         try {
-            return java.lang.Long.parseLong(strStringParam)
-        } catch (unused: java.lang.NumberFormatException) {
+            return java.lang.Long.parseLong(value)
+        } catch (e: NumberFormatException) {
             Log.w(
                 "NotificationParams",
-                "Couldn't parse value of " + stripGcmPrefix("gcm.n.event_time") + "(" + strStringParam + ") into a long"
+                "Couldn't parse value of " + stripGcmPrefix("gcm.n.event_time") + "(" + value + ") into a long"
             )
             return null
         }
     }
 
     /**
-     * A direct value for str2 wins. Otherwise the "_loc_key" value names a string resource in
-     * package str, and an identifier of 0 means no such resource. When "_loc_args" is present its
+     * A direct value for key wins. Otherwise the "_loc_key" value names a string resource in
+     * packageName, and an identifier of 0 means no such resource. When "_loc_args" is present its
      * entries are format arguments, and too few of them gives null.
      */
     fun getLocalizedString(
-        resources: Resources, str: String, str2: String
+        resources: Resources, packageName: String, key: String
     ): String? {
-        val strStringParam = getStringParam(str2)
-        if (android.text.TextUtils.isEmpty(strStringParam)) {
-            val strLocalizationKey = getLocalizationKey(str2)
-            if (android.text.TextUtils.isEmpty(strLocalizationKey)) {
+        val value = getStringParam(key)
+        if (TextUtils.isEmpty(value)) {
+            val localizationKey = getLocalizationKey(key)
+            if (TextUtils.isEmpty(localizationKey)) {
                 return null
             }
-            val identifier = resources.getIdentifier(strLocalizationKey, "string", str)
+            val identifier = resources.getIdentifier(localizationKey, "string", packageName)
             if (identifier == 0) {
                 Log.w(
                     "NotificationParams",
-                    stripGcmPrefix(str2 + "_loc_key") + " resource not found: " + str2 + " Default value will be used."
+                    stripGcmPrefix(key + "_loc_key") + " resource not found: " + key + " Default value will be used."
                 )
                 return null
             }
-            val localizedArgs = getLocalizedArgs(str2)
+            val localizedArgs = getLocalizedArgs(key)
             if (localizedArgs == null) {
                 return resources.getString(identifier)
             }
@@ -629,28 +629,28 @@ class PluginBridge : ResultSink, Registry, BarcodeSource, FutureListener, EventI
             } catch (e: MissingFormatArgumentException) {
                 Log.w(
                     "NotificationParams",
-                    "Missing format argument for " + stripGcmPrefix(str2) + ": " + localizedArgs
+                    "Missing format argument for " + stripGcmPrefix(key) + ": " + localizedArgs
                         .contentToString() + " Default value will be used.", e
                 )
             }
             return null
         }
-        return strStringParam
+        return value
     }
 
     override fun interceptEvent(
-        str: String?,
-        str2: String?,
-        bundle: Bundle?,
+        origin: String?,
+        name: String?,
+        params: Bundle?,
     ) {
         // Only an empty origin is accepted, and any other origin throws. The delegate cast comes
         // first, so a wrong delegate type fails even before that check.
-        val empty = TextUtils.isEmpty(str)
+        val empty = TextUtils.isEmpty(origin)
         val logger = delegate as MeasurementLogger
         if (!empty) {
             throw IllegalStateException("Unexpected call on client side")
         }
-        logger.logEvent("auto", "_err", bundle, true, true, System.currentTimeMillis())
+        logger.logEvent("auto", "_err", params, true, true, System.currentTimeMillis())
     }
 
     /**
@@ -678,8 +678,8 @@ class PluginBridge : ResultSink, Registry, BarcodeSource, FutureListener, EventI
     /**
      * A copy is returned, so callers cannot change the index. An unknown key gives an empty list.
      */
-    override fun lookup(str: String): List<*> {
-        val entries = (delegate as MultiIndex).entries.get(str) as HashSet<*>?
+    override fun lookup(key: String): List<*> {
+        val entries = (delegate as MultiIndex).entries.get(key)
         return if (entries != null) ArrayList(entries) else Collections.emptyList<Any>()
     }
 
@@ -688,27 +688,27 @@ class PluginBridge : ResultSink, Registry, BarcodeSource, FutureListener, EventI
      * failing.
      */
     fun getVibrateTimings(): LongArray? {
-        val jSONArrayJsonArrayParam = getJsonArrayParam("gcm.n.vibrate_timings") ?: return null
+        val vibrateTimings = getJsonArrayParam("gcm.n.vibrate_timings") ?: return null
         try {
-            if (jSONArrayJsonArrayParam.length() <= 1) {
+            if (vibrateTimings.length() <= 1) {
                 throw JSONException("vibrateTimings have invalid length")
             }
-            val length = jSONArrayJsonArrayParam.length()
-            val jArr = LongArray(length)
+            val length = vibrateTimings.length()
+            val timings = LongArray(length)
             for (i in 0 until length) {
-                jArr[i] = jSONArrayJsonArrayParam.optLong(i)
+                timings[i] = vibrateTimings.optLong(i)
             }
-            return jArr
+            return timings
         } catch (e: JSONException) {
             Log.w(
                 "NotificationParams",
-                "User defined vibrateTimings is invalid: $jSONArrayJsonArrayParam. Skipping setting vibrateTimings."
+                "User defined vibrateTimings is invalid: $vibrateTimings. Skipping setting vibrateTimings."
             )
             return null
         } catch (e: NumberFormatException) {
             Log.w(
                 "NotificationParams",
-                "User defined vibrateTimings is invalid: $jSONArrayJsonArrayParam. Skipping setting vibrateTimings."
+                "User defined vibrateTimings is invalid: $vibrateTimings. Skipping setting vibrateTimings."
             )
             return null
         }
@@ -718,16 +718,15 @@ class PluginBridge : ResultSink, Registry, BarcodeSource, FutureListener, EventI
      * The token is stored even when disconnected. Once connected, a non-null token sends auth and
      * a null one sends "unauth".
      */
-    override fun onTokenChanged(str: String?) {
+    override fun onTokenChanged(token: String?) {
         val repository = delegate as Repository
         repository.logger.debug("Auth token changed, triggering auth token refresh", null)
         val link = repository.connection
-        val args = arrayOfNulls<Any>(0)
-        link.log.debug("Auth token refreshed.", null, *args)
-        link.authToken = str
+        link.log.debug("Auth token refreshed.", null)
+        link.authToken = token
         if (link.isConnected()) {
             when {
-                str != null -> link.sendAuth(false)
+                token != null -> link.sendAuth(false)
                 else -> {
                     ParcelReader.checkState("Must be connected to send unauth.", link.isConnected())
                     ParcelReader.checkState("Auth token must not be set.", link.authToken == null)
@@ -743,58 +742,58 @@ class PluginBridge : ResultSink, Registry, BarcodeSource, FutureListener, EventI
         }
     }
 
-    override fun onResultReceived(c: Int, data: Serializable?) {
-        var str = ""
-        when (c) {
+    override fun onResultReceived(code: Int, data: Serializable?) {
+        var message = ""
+        when (code) {
             1 -> {
-                str = "RESULT_INSTALL_SUCCESS"
+                message = "RESULT_INSTALL_SUCCESS"
             }
 
             2 -> {
-                str = "RESULT_ALREADY_INSTALLED"
+                message = "RESULT_ALREADY_INSTALLED"
             }
 
             3 -> {
-                str = "RESULT_UNSUPPORTED_ART_VERSION"
+                message = "RESULT_UNSUPPORTED_ART_VERSION"
             }
 
             4 -> {
-                str = "RESULT_NOT_WRITABLE"
+                message = "RESULT_NOT_WRITABLE"
             }
 
             5 -> {
-                str = "RESULT_DESIRED_FORMAT_UNSUPPORTED"
+                message = "RESULT_DESIRED_FORMAT_UNSUPPORTED"
             }
 
             6 -> {
-                str = "RESULT_BASELINE_PROFILE_NOT_FOUND"
+                message = "RESULT_BASELINE_PROFILE_NOT_FOUND"
             }
 
             7 -> {
-                str = "RESULT_IO_EXCEPTION"
+                message = "RESULT_IO_EXCEPTION"
             }
 
             8 -> {
-                str = "RESULT_PARSE_EXCEPTION"
+                message = "RESULT_PARSE_EXCEPTION"
             }
 
             10 -> {
-                str = "RESULT_INSTALL_SKIP_FILE_SUCCESS"
+                message = "RESULT_INSTALL_SKIP_FILE_SUCCESS"
             }
 
             11 -> {
-                str = "RESULT_DELETE_SKIP_FILE_SUCCESS"
+                message = "RESULT_DELETE_SKIP_FILE_SUCCESS"
             }
         }
         // Codes 6 to 8 are logged as errors with data as the cause, so data must be a Throwable or
         // null there. Codes without a name log an empty message. The code is recorded on the
         // receiver in every case.
-        if (c == 6 || c == 7 || c == 8) {
-            Log.e("ProfileInstaller", str, data as Throwable?)
+        if (code == 6 || code == 7 || code == 8) {
+            Log.e("ProfileInstaller", message, data as Throwable?)
         } else {
-            Log.d("ProfileInstaller", str)
+            Log.d("ProfileInstaller", message)
         }
-        (delegate as ProfileInstallReceiver).resultCode = c
+        (delegate as ProfileInstallReceiver).resultCode = code
     }
 
     /**
@@ -807,7 +806,7 @@ class PluginBridge : ResultSink, Registry, BarcodeSource, FutureListener, EventI
             val settings = ServiceLocator.getInstance().get(LogSettings::class.java) as LogSettings
             delegate = settings
             if (settings.store.getPreferences().getBoolean("areAndroidLogsEnabled", false) &&
-                (delegate as LogSettings).store.getPreferences().getInt("androidLogsLevel", 3) <= level
+                settings.store.getPreferences().getInt("androidLogsLevel", 3) <= level
             ) {
                 enabled = true
             }
@@ -818,8 +817,8 @@ class PluginBridge : ResultSink, Registry, BarcodeSource, FutureListener, EventI
     }
 
     override fun getEmail(): EmailEntry? {
-        val zznVar = (this.delegate as zzu).zzf
-        return if (zznVar != null) EmailEntry(zznVar.zza, zznVar.zzb, zznVar.zzc, zznVar.zzd) else null
+        val email = (this.delegate as zzu).zzf
+        return if (email != null) EmailEntry(email.zza, email.zzb, email.zzc, email.zzd) else null
     }
 
     override fun reset() {
@@ -831,7 +830,7 @@ class PluginBridge : ResultSink, Registry, BarcodeSource, FutureListener, EventI
         }
     }
 
-    override fun listFor(m: Subject?): List<*>? {
+    override fun listFor(subject: Subject?): List<*>? {
         return null
     }
 
@@ -859,7 +858,7 @@ class PluginBridge : ResultSink, Registry, BarcodeSource, FutureListener, EventI
         // Walking from the end keeps the indexes still to be visited valid if recycling an entry
         // removes it from the list.
         for (index in cachedViews.size - 1 downTo 0) {
-            val holder = cachedViews.get(index) as FlagBytesRecord?
+            val holder = cachedViews.get(index)
             if (holder != null) {
                 val position = holder.position
                 if (position >= start && position < end) {
@@ -883,11 +882,11 @@ class PluginBridge : ResultSink, Registry, BarcodeSource, FutureListener, EventI
     }
 
     override fun getUrl(): LabeledText? {
-        val zzjVar = (this.delegate as zzu).zzj
-        return if (zzjVar != null) LabeledText(zzjVar.zza, zzjVar.zzb) else null
+        val url = (this.delegate as zzu).zzj
+        return if (url != null) LabeledText(url.zza, url.zzb) else null
     }
 
-    override fun release(m: Subject?) {
+    override fun release(subject: Subject?) {
     }
 
     /**
@@ -920,7 +919,7 @@ class PluginBridge : ResultSink, Registry, BarcodeSource, FutureListener, EventI
         val cachedViews = recyclerView.b.cachedViews
         val size = cachedViews.size
         for (index in 0 until size) {
-            val holder = cachedViews.get(index) as FlagBytesRecord?
+            val holder = cachedViews.get(index)
             if (holder != null && holder.position >= start) {
                 holder.offsetPosition(offset, true)
             }
@@ -929,7 +928,7 @@ class PluginBridge : ResultSink, Registry, BarcodeSource, FutureListener, EventI
         recyclerView.X0 = true
     }
 
-    override fun setState(str: String?, value: StateValue?) {
+    override fun setState(key: String?, value: StateValue?) {
     }
 
     /**
@@ -982,7 +981,7 @@ class PluginBridge : ResultSink, Registry, BarcodeSource, FutureListener, EventI
         val cachedViews = viewCache.cachedViews
         val size = cachedViews.size
         for (index in 0 until size) {
-            val holder = cachedViews.get(index) as FlagBytesRecord?
+            val holder = cachedViews.get(index)
             if (holder != null) {
                 val position = holder.position
                 if (position >= cacheStart && position <= cacheEnd) {
@@ -999,8 +998,8 @@ class PluginBridge : ResultSink, Registry, BarcodeSource, FutureListener, EventI
     }
 
     override fun getPhone(): PhoneEntry? {
-        val zzgVar = (this.delegate as zzu).zzg
-        return if (zzgVar != null) PhoneEntry(zzgVar.zzb, zzgVar.zza) else null
+        val phone = (this.delegate as zzu).zzg
+        return if (phone != null) PhoneEntry(phone.zzb, phone.zza) else null
     }
 
     override fun increment() {
@@ -1023,7 +1022,7 @@ class PluginBridge : ResultSink, Registry, BarcodeSource, FutureListener, EventI
         return bundle
     }
 
-    override fun stateOf(str: String?): StateValue? {
+    override fun stateOf(key: String?): StateValue? {
         return StateValue.DEFAULT
     }
 
@@ -1044,38 +1043,37 @@ class PluginBridge : ResultSink, Registry, BarcodeSource, FutureListener, EventI
      * When a payload is given, the call switches to GET and the payload is encoded into the path
      * after "?". Headers are written while holding the stream state's lock.
      */
-    fun sendWithTrace(headers: Headers?, bArr: ByteArray?) {
+    fun sendWithTrace(headers: Headers?, payload: ByteArray?) {
         Tracing.startSpan()
-        var str = "/" + ((delegate as ClientStream).method.fullName as String)
-        if (bArr != null) {
+        var path = "/" + ((delegate as ClientStream).method.fullName as String)
+        if (payload != null) {
             (delegate as ClientStream).useGet = true
-            str = str + "?" + TextEncoding.STANDARD.encode(bArr)
+            path = path + "?" + TextEncoding.STANDARD.encode(payload)
         }
         synchronized((delegate as ClientStream).state.lock) {
-            TransportState.writeHeaders((delegate as ClientStream).state, headers, str)
+            TransportState.writeHeaders((delegate as ClientStream).state, headers, path)
         }
     }
 
     /**
      * The message is wrapped in a plain Exception to fail the task.
      */
-    override fun onError(str: String?) {
-        val exception = java.lang.Exception(str)
-        (delegate as TaskCompletionSource<Any?>).setException(exception)
+    override fun onError(message: String?) {
+        (delegate as TaskCompletionSource<Any?>).setException(Exception(message))
     }
 
     /**
      * Kind 3 ignores success. Every other kind runs its pending task.
      */
-    override fun onSuccess(obj: Any?) {
+    override fun onSuccess(result: Any?) {
         when (kind) {
             3 -> {
-                obj as Void?
+                result as Void?
                 return
             }
 
             else -> {
-                obj as Void?
+                result as Void?
                 (delegate as PendingTask).run()
                 return
             }
@@ -1099,7 +1097,7 @@ class PluginBridge : ResultSink, Registry, BarcodeSource, FutureListener, EventI
                 log.warning.log("Failed to get PackageManager for Install Referrer Play Store compatibility check")
                 return false
             }
-            packageManager.getPackageInfo(128, "com.android.vending").versionCode
+            packageManager.getPackageInfo(PackageManager.GET_META_DATA, "com.android.vending").versionCode
         } catch (e: Exception) {
             val log = host.log
             MeasurementHost.checkInitialized(log)
@@ -1109,14 +1107,14 @@ class PluginBridge : ResultSink, Registry, BarcodeSource, FutureListener, EventI
         return versionCode >= 80837300
     }
 
-    override fun q(boolean1: Boolean) {
-        (delegate as ResultHandler).success(boolean1)
+    override fun q(granted: Boolean) {
+        (delegate as ResultHandler).success(granted)
     }
 
     override fun attach(hook: Hook?) {
     }
 
-    override fun stateFor(m: Subject?): StateValue? {
+    override fun stateFor(subject: Subject?): StateValue? {
         return StateValue.DEFAULT
     }
 
@@ -1124,21 +1122,21 @@ class PluginBridge : ResultSink, Registry, BarcodeSource, FutureListener, EventI
     }
 
     override fun getDriverLicense(): DriverLicense? {
-        val zzmVar = (this.delegate as zzu).zzn ?: return null
+        val license = (this.delegate as zzu).zzn ?: return null
         return DriverLicense(
-            zzmVar.zza, zzmVar.zzb,
-            zzmVar.zzc,
-            zzmVar.zzd,
-            zzmVar.zze,
-            zzmVar.zzf,
-            zzmVar.zzg,
-            zzmVar.zzh,
-            zzmVar.zzi,
-            zzmVar.zzj,
-            zzmVar.zzk,
-            zzmVar.zzl,
-            zzmVar.zzm,
-            zzmVar.zzn
+            license.zza, license.zzb,
+            license.zzc,
+            license.zzd,
+            license.zze,
+            license.zzf,
+            license.zzg,
+            license.zzh,
+            license.zzi,
+            license.zzj,
+            license.zzk,
+            license.zzl,
+            license.zzm,
+            license.zzn
         )
     }
 
@@ -1164,11 +1162,11 @@ class PluginBridge : ResultSink, Registry, BarcodeSource, FutureListener, EventI
 
     override fun visit(
         path: NodePath,
-        v1: Any?,
-        v2: Any?,
+        value: Any?,
+        accumulator: Any?,
     ): Any? {
-        val syncView = v1 as SyncView
-        v2 as Void?
+        val syncView = value as SyncView
+        accumulator as Void?
         val empty = path.isEmpty()
         val tree = delegate as ListenTree
         // For a non-root path with a complete view, only the primary view's listen is stopped.
@@ -1191,7 +1189,7 @@ class PluginBridge : ResultSink, Registry, BarcodeSource, FutureListener, EventI
         return null
     }
 
-    override fun modeFor(m: Subject?): Mode? {
+    override fun modeFor(subject: Subject?): Mode? {
         return Mode.NONE
     }
 
@@ -1208,9 +1206,9 @@ class PluginBridge : ResultSink, Registry, BarcodeSource, FutureListener, EventI
         }
 
         @JvmStatic
-        fun stripGcmPrefix(str: String): String {
+        fun stripGcmPrefix(key: String): String {
             // The 6 is the length of "gcm.n.", so "gcm.n.event_time" becomes "event_time".
-            return if (str.startsWith("gcm.n.")) str.substring(6) else str
+            return if (key.startsWith("gcm.n.")) key.substring(6) else key
         }
     }
 }
