@@ -1,10 +1,10 @@
 package app.core
 
 import android.app.Activity
-import android.content.SharedPreferences
 import android.hardware.camera2.CameraDevice
 import android.os.Build
 import android.util.Log
+import android.view.View
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -13,7 +13,6 @@ import availability.AvailabilityCallbackWrapper
 
 import camera.CameraImpl
 import camera.CameraState
-import camera.CameraStateCallback
 import camera.OpenRequest
 import camera.RequestBatcher
 import camera.SessionObserver
@@ -23,22 +22,15 @@ import checks.StateChecks
 import com.phonepe.intent.sdk.ui.TransactionActivity
 
 import deferred.DeferredExecutor
-import deferredtask.DeferredTask
 import dispatch.DispatchRunnable
-import executors.SerialExecutor
 import futures.CancellableFuture
 import handlers.MessageHandler
 
-import io.flutter.embedding.engine.FlutterJNI
 import io.flutter.plugin.platform.t_2
 
-import java.util.ArrayDeque
 import java.util.Collections
-import java.util.concurrent.atomic.AtomicMarkableReference
-import java.util.concurrent.atomic.AtomicReference
 
 import keys.KeysSerializer
-import loader.LoaderState
 import messaging.IntentRequest
 
 import okhttp3.internal.Util
@@ -66,7 +58,7 @@ import work.WorkHandle
 class DispatchTask(val target: Any, val taskId: Int) : Runnable {
 
 	// Evicts idle connections of the pool and sleeps until the next one may expire.
-	@Suppress("UNCHECKED_CAST", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
+	@Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN")
 	private fun cleanupConnections() {
 		val pool = target as RealConnectionPool
 		while (true) {
@@ -79,7 +71,7 @@ class DispatchTask(val target: Any, val taskId: Int) : Runnable {
 				var longestIdleDurationNs: Long = Long.MIN_VALUE
 				var idleConnectionCount = 0
 				var inUseConnectionCount = 0
-				for (connection in pool.d as ArrayDeque<RealConnection>) {
+				for (connection in pool.d) {
 					if (pool.b(connection, now) > 0) {
 						inUseConnectionCount++
 						continue
@@ -155,7 +147,7 @@ class DispatchTask(val target: Any, val taskId: Int) : Runnable {
 		when (taskId) {
 			0 -> {
 				target as UserMetadata
-				val userIdRef = target.userId as AtomicMarkableReference<String?>
+				val userIdRef = target.userId
 				var userId: String? = null
 				var changed = true
 				// Reading and clearing the mark under one lock keeps a concurrent change from
@@ -169,15 +161,15 @@ class DispatchTask(val target: Any, val taskId: Int) : Runnable {
 					}
 				}
 				if (changed) {
-					(target.store as MetadataStore).persistUserId(target.sessionId as String, userId)
+					target.store.persistUserId(target.sessionId as String, userId)
 				}
 			}
 			1 -> {
 				target as KeysSerializer
-				(target.pendingTask as AtomicReference<Any?>).set(null)
+				target.pendingTask.set(null)
 				var snapshot: Map<String, String>? = null
 				synchronized(target) {
-					val keyMapRef = target.keyMap as AtomicMarkableReference<KeyValueMap>
+					val keyMapRef = target.keyMap
 					if (keyMapRef.isMarked) {
 						val reference = keyMapRef.reference
 						synchronized(reference) {
@@ -190,24 +182,24 @@ class DispatchTask(val target: Any, val taskId: Int) : Runnable {
 				}
 				val keys = snapshot
 				if (keys != null) {
-					val metadata = target.metadata as UserMetadata
-					(metadata.store as MetadataStore).persistKeys(metadata.sessionId as String, keys, target.isInternal)
+					val metadata = target.metadata
+					metadata.store.persistKeys(metadata.sessionId as String, keys, target.isInternal)
 				}
 			}
 			2 -> {
 				target as TransactionActivity
-				target.f.setVisibility(0)
-				target.c.setVisibility(4)
+				target.f.setVisibility(View.VISIBLE)
+				target.c.setVisibility(View.INVISIBLE)
 			}
 			3 -> {
 				target as PreferenceQueue
-				synchronized(target.queue as ArrayDeque<*>) {
-					val editor = (target.preferences as SharedPreferences).edit()
+				synchronized(target.queue) {
+					val editor = target.preferences.edit()
 					val key = target.key as String
 					val builder = StringBuilder()
 					// The separator follows every item, including the last: "a" and "b" with ","
 					// give "a,b,". commit writes synchronously.
-					for (item in target.queue as ArrayDeque<String>) {
+					for (item in target.queue) {
 						builder.append(item)
 						builder.append(target.separator as String)
 					}
@@ -229,7 +221,7 @@ class DispatchTask(val target: Any, val taskId: Int) : Runnable {
 					if (pending.isEmpty() || target.blocker != null) {
 						return
 					}
-					(pending.get(0) as DeferredTask).runnable.run()
+					pending.get(0).runnable.run()
 					pending.removeAt(0)
 				}
 			}
@@ -238,8 +230,7 @@ class DispatchTask(val target: Any, val taskId: Int) : Runnable {
 			}
 			7 -> {
 				target as WorkHandle
-				val task = DispatchRunnable(target, 11)
-				(target.executor as SerialExecutor).enqueue(task)
+				target.executor.enqueue(DispatchRunnable(target, 11))
 			}
 			8 -> {
 				target as OpenRequest
@@ -249,8 +240,8 @@ class DispatchTask(val target: Any, val taskId: Int) : Runnable {
 			}
 			9 -> {
 				target as CameraHandle
-				if ((target.camera as CameraImpl).state == CameraState.OPENED) {
-					(target.camera as CameraImpl).onOpened()
+				if (target.camera.state == CameraState.OPENED) {
+					target.camera.onOpened()
 				}
 			}
 			10 -> {
@@ -275,11 +266,11 @@ class DispatchTask(val target: Any, val taskId: Int) : Runnable {
 					val sdk = Build.VERSION.SDK_INT
 					// API 28 and up recreates directly; older levels try the reflective path and
 					// fall back to a plain recreate on any failure.
-					if (sdk >= 28) {
+					if (sdk >= Build.VERSION_CODES.P) {
 						target.recreate()
 					} else {
 						// On API 26 and 27 the relaunch is requested from the activity thread directly.
-						val needsRelaunch = sdk == 26 || sdk == 27
+						val needsRelaunch = sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1
 						val relaunchMethod = RecreateHelper.relaunchMethod
 						if ((!needsRelaunch || relaunchMethod != null) &&
 							(RecreateHelper.stopMethodTwoArgs != null || RecreateHelper.stopMethodThreeArgs != null)
@@ -340,7 +331,7 @@ class DispatchTask(val target: Any, val taskId: Int) : Runnable {
 				(target as t_2).i(false)
 			}
 			17 -> {
-				(((target as EngineLoader).loaderState as LoaderState).flutterJni as FlutterJNI).prefetchDefaultFontManager()
+				(target as EngineLoader).loaderState.flutterJni.prefetchDefaultFontManager()
 			}
 			18 -> {
 				cleanupConnections()
@@ -354,10 +345,10 @@ class DispatchTask(val target: Any, val taskId: Int) : Runnable {
 				target.configAndCloseRequested = false
 				target.debugLog("OpenCameraConfigAndClose is done, state: " + target.state, null)
 				val ordinal = target.state.ordinal
-				// Ordinals 1 and 4 finish the close and require no pending sessions; ordinal 6
+				// CLOSING and RELEASING finish the close and require no pending sessions; REOPENING
 				// reopens directly, or schedules a reopen when an error code is set.
-				if (ordinal != 1 && ordinal != 4) {
-					if (ordinal != 6) {
+				if (ordinal != CameraState.CLOSING.ordinal && ordinal != CameraState.RELEASING.ordinal) {
+					if (ordinal != CameraState.REOPENING.ordinal) {
 						target.debugLog("OpenCameraConfigAndClose finished while in state: " + target.state, null)
 					} else {
 						val errorCode = target.errorCode
@@ -381,7 +372,7 @@ class DispatchTask(val target: Any, val taskId: Int) : Runnable {
 				// A cancelled reopen does nothing; otherwise the camera must still be in a
 				// reopening state.
 				if (!target.cancelled) {
-					val callback = target.callback as CameraStateCallback
+					val callback = target.callback
 					StateChecks.check(
 						null,
 						callback.camera.state == CameraState.REOPENING || callback.camera.state == CameraState.REOPENING_QUIRK
