@@ -130,7 +130,6 @@ import streams.StreamUtils
 
 import tasks.TaskListener
 
-import viewstate.ViewState
 
 /**
  * Each instance plays one role, chosen by kind. Every method casts delegate to the type its role
@@ -313,17 +312,17 @@ class ScannerWrapper(
     override fun getBoundingBox(): Rect? {
         val cornerPoints = (delegate as zzyb).zzo()
         if (cornerPoints != null) {
-            var i10 = Integer.MAX_VALUE
-            var i11 = Integer.MIN_VALUE
-            var i12 = Integer.MAX_VALUE
-            var i13 = Integer.MIN_VALUE
+            var left = Integer.MAX_VALUE
+            var right = Integer.MIN_VALUE
+            var top = Integer.MAX_VALUE
+            var bottom = Integer.MIN_VALUE
             for (point in cornerPoints) {
-                i10 = Math.min(i10, point.x)
-                i11 = Math.max(i11, point.x)
-                i12 = Math.min(i12, point.y)
-                i13 = Math.max(i13, point.y)
+                left = Math.min(left, point.x)
+                right = Math.max(right, point.x)
+                top = Math.min(top, point.y)
+                bottom = Math.max(bottom, point.y)
             }
-            return Rect(i10, i12, i11, i13)
+            return Rect(left, top, right, bottom)
         }
         return null
     }
@@ -363,7 +362,7 @@ class ScannerWrapper(
     override fun handleAvailabilityResponse(response: String) {
         SdkLogger.log("checkAvailability", "$response" + "onSuccess ")
         val availabilityResponse: JsonModel? =
-            JsonModel.fromJsonString(response, SdkComponents.getObjectFactory(), AvailabilityResponse::class.java) as AvailabilityResponse?
+            JsonModel.fromJsonString(response, SdkComponents.getObjectFactory(), AvailabilityResponse::class.java)
         if (availabilityResponse != null) {
             val callback: CheckPhonePeAvailabilityInternalCallback = delegate as PhonePe.irjuc
             val code = availabilityResponse.get("code") as String?
@@ -405,8 +404,8 @@ class ScannerWrapper(
      * A TaskCompletionSource can be completed once. A second setResult or setException on the same
      * source throws IllegalStateException.
      */
-    override fun completeWithResult(str: String?) {
-        (delegate as TaskCompletionSource<String?>).setResult(str)
+    override fun completeWithResult(result: String?) {
+        (delegate as TaskCompletionSource<String?>).setResult(result)
     }
 
     override fun M(): X_2 {
@@ -504,9 +503,9 @@ class ScannerWrapper(
         return null
     }
 
-    override fun U(u: U_2, executor: Executor?) {
-        val listener = ListenerAdapter(8, this, u)
-        (delegate as ImageReaderHandle).U(listener, executor)
+    override fun U(listener: U_2, executor: Executor?) {
+        val adapter = ListenerAdapter(8, this, listener)
+        (delegate as ImageReaderHandle).U(adapter, executor)
     }
 
     /**
@@ -553,8 +552,7 @@ class ScannerWrapper(
      * logged, not thrown.
      */
     fun readCachedSettings(): JSONObject? {
-        // Level 3 is Log.DEBUG and level 2, below, is Log.VERBOSE.
-        val loggable: Boolean = Log.isLoggable("FirebaseCrashlytics", 3)
+        val loggable: Boolean = Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)
         var jsonObject: JSONObject? = null
         var fileInputStream: FileInputStream? = null
         if (loggable) {
@@ -563,7 +561,7 @@ class ScannerWrapper(
         try {
             val file = delegate as File
             if (!file.exists()) {
-                if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                     Log.v("FirebaseCrashlytics", "Settings file does not exist.", null)
                 }
                 return null
@@ -642,7 +640,7 @@ class ScannerWrapper(
     fun isLoggable(): Boolean {
         val logger = (delegate as MeasurementService).logger
         MeasurementService.checkInitialized(logger)
-        return Log.isLoggable(logger.getLogTag(), 3)
+        return Log.isLoggable(logger.getLogTag(), Log.DEBUG)
     }
 
     /**
@@ -712,8 +710,8 @@ class ScannerWrapper(
     /**
      * The error text becomes the message of a plain Exception on the task.
      */
-    override fun onError(str: String?) {
-        (delegate as TaskCompletionSource<Any?>).setException(Exception(str))
+    override fun onError(error: String?) {
+        (delegate as TaskCompletionSource<Any?>).setException(Exception(error))
     }
 
     /**
@@ -726,9 +724,7 @@ class ScannerWrapper(
         // Nothing moves unless the behavior accepts this view.
         val behavior: SwipeDismissBehavior<*> = delegate as SwipeDismissBehavior<*>
         if (behavior.r(view)) {
-            val viewMap = ViewState.viewMap
-            // A layoutDirection of 1 is View.LAYOUT_DIRECTION_RTL.
-            val isRtl: Boolean = view.layoutDirection == 1
+            val isRtl: Boolean = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
             val direction: Int = behavior.c
             val offset: Int
             // Direction 0 in RTL, or direction 1 in LTR, slides left. Every other pairing slides
@@ -756,8 +752,8 @@ class ScannerWrapper(
      * that arrives with no pending launch, or for a fragment no longer in the store, is logged and
      * dropped.
      */
-    override fun onIntentSenderResult(obj: Any?) {
-        val activityResult = obj as ActivityResultData?
+    override fun onIntentSenderResult(result: Any?) {
+        val activityResult = result as ActivityResultData?
         val fragmentManager = delegate as Q_2
         val launchedInfo = fragmentManager.E.pollFirst() as M_2?
         if (launchedInfo == null) {

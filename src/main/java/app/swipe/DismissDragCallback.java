@@ -5,9 +5,6 @@ import android.view.ViewParent;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import java.util.WeakHashMap;
-
-import compat.ViewSupport;
 import drag.DragCallback;
 import tasks.MessageRunnable;
 
@@ -88,8 +85,7 @@ public final class DismissDragCallback extends DragCallback {
         int width = child.getWidth();
         boolean dismiss = true;
         if (xvel != 0.0f) {
-            WeakHashMap weakHashMap = ViewSupport.viewMap;
-            boolean isRtl = child.getLayoutDirection() == 1;
+            boolean isRtl = child.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             int swipeDirection = this.swipeDismissBehavior.c;
             // Direction 2 dismisses on any fling; 0 and 1 only on a fling towards their own side
             if (swipeDirection != 2 && (swipeDirection == 0 ? (isRtl ? !(xvel < 0.0f) : !(xvel > 0.0f)) : (swipeDirection != 1 || (isRtl ? !(xvel > 0.0f) : !(xvel < 0.0f))))) {
@@ -103,9 +99,8 @@ public final class DismissDragCallback extends DragCallback {
         } else {
             int currentLeft = child.getLeft();
             int distance = currentLeft - this.originalCapturedViewLeft;
-            SwipeDismissBehavior swipeDismissBehavior = this.swipeDismissBehavior;
             int viewWidth = child.getWidth();
-            swipeDismissBehavior.getClass();
+            this.swipeDismissBehavior.getClass();
             // Without a fling, dismiss once the view was dragged at least half its width
             if (Math.abs(distance) < Math.round(viewWidth * 0.5f)) {
                 targetLeft = this.originalCapturedViewLeft;
@@ -118,9 +113,7 @@ public final class DismissDragCallback extends DragCallback {
         }
         if (this.swipeDismissBehavior.a.o(targetLeft, child.getTop())) {
             // The runnable carries whether this release ends in a dismiss.
-            MessageRunnable messageRunnable = new MessageRunnable(this.swipeDismissBehavior, child, dismiss);
-            WeakHashMap weakHashMap2 = ViewSupport.viewMap;
-            child.postOnAnimation(messageRunnable);
+            child.postOnAnimation(new MessageRunnable(this.swipeDismissBehavior, child, dismiss));
         }
     }
 
@@ -134,8 +127,7 @@ public final class DismissDragCallback extends DragCallback {
     public final int clampHorizontal(View child, int left) {
         int minLeft;
         int maxLeft;
-        WeakHashMap weakHashMap = ViewSupport.viewMap;
-        boolean isRtl = child.getLayoutDirection() == 1;
+        boolean isRtl = child.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         int swipeDirection = this.swipeDismissBehavior.c;
         if (swipeDirection == 0) {
             if (isRtl) {
