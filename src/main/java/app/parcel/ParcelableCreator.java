@@ -35,73 +35,73 @@ public final class ParcelableCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // For each kind, the element type must match what createFromParcel returns for that kind,
         // or storing results in the array fails. A negative size throws
         // NegativeArraySizeException.
         switch (kind) {
             case 0:
-                return new ExtraInfo[i];
+                return new ExtraInfo[size];
             case 1:
-                return new ExtraDetails[i];
+                return new ExtraDetails[size];
             case 2:
-                return new ExtraMarker[i];
+                return new ExtraMarker[size];
             case 3:
-                return new SubRecordM[i];
+                return new SubRecordM[size];
             case 4:
-                return new UriBlobHolder[i];
+                return new UriBlobHolder[size];
             case 5:
-                return new TypedUriBlob[i];
+                return new TypedUriBlob[size];
             case 6:
-                return new StatusCode[i];
+                return new StatusCode[size];
             case 7:
-                return new TimedBlobs[i];
+                return new TimedBlobs[size];
             case 8:
-                return new TimedBlobList[i];
+                return new TimedBlobList[size];
             case 9:
-                return new FlagHolder[i];
+                return new FlagHolder[size];
             case 10:
-                return new ProtocolCode[i];
+                return new ProtocolCode[size];
             case 11:
-                return new SubRecordA[i];
+                return new SubRecordA[size];
             case 12:
-                return new fido.ResponseCode[i];
+                return new fido.ResponseCode[size];
             case 13:
-                return new fido.ChannelInfo[i];
+                return new fido.ChannelInfo[size];
             case 14:
-                return new fido.TransportDescriptor[i];
+                return new fido.TransportDescriptor[size];
             case 15:
-                return new fido.TokenParser[i];
+                return new fido.TokenParser[size];
             case 16:
-                return new fido.RegisteredKey[i];
+                return new fido.RegisteredKey[size];
             case 17:
-                return new RegisterRequestParams[i];
+                return new RegisterRequestParams[size];
             case 18:
-                return new fido.ChallengeEntry[i];
+                return new fido.ChallengeEntry[size];
             case 19:
-                return new SignRequestParams[i];
+                return new SignRequestParams[size];
             case 20:
-                return new UserAddressRequest[i];
+                return new UserAddressRequest[size];
             case 21:
-                return new CountrySpecification[i];
+                return new CountrySpecification[size];
             case 22:
-                return new UserAddress[i];
+                return new UserAddress[size];
             case 23:
-                return new auth.SingleText[i];
+                return new auth.SingleText[size];
             case 24:
-                return new auth.TextPair[i];
+                return new auth.TextPair[size];
             case 25:
-                return new auth.TextTriple[i];
+                return new auth.TextTriple[size];
             case 26:
-                return new auth.TextFlagRecord[i];
+                return new auth.TextFlagRecord[size];
             case 27:
-                return new auth.TimedTextRecord[i];
+                return new auth.TimedTextRecord[size];
             case 28:
-                return new auth.TagText[i];
+                return new auth.TagText[size];
             // This default covers kind 29 and every other value, negatives included, mirroring the
             // default branch of createFromParcel.
             default:
-                return new auth.TimedRecordWithBlob[i];
+                return new auth.TimedRecordWithBlob[size];
         }
     }
 
@@ -257,7 +257,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             compositeRecord = (CompositeRecord) ParcelReader.readParcelable(parcel, header, CompositeRecord.CREATOR);
                             break;
                         case 3:
-                            uri = (Uri) ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
+                            uri = ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 4:
                             data = ParcelReader.readByteArray(header, parcel);
@@ -284,7 +284,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             descriptor = (Descriptor) ParcelReader.readParcelable(parcel, header, Descriptor.CREATOR);
                             break;
                         case 3:
-                            uri = (Uri) ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
+                            uri = ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 4:
                             data = ParcelReader.readByteArray(header, parcel);
@@ -526,7 +526,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             value = ParcelReader.readDoubleObject(header, parcel);
                             break;
                         case 4:
-                            uri = (Uri) ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
+                            uri = ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 5:
                             // Field 5 holds a list of registered keys here, while kind 19 puts a
@@ -597,7 +597,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             value = ParcelReader.readDoubleObject(header, parcel);
                             break;
                         case 4:
-                            uri = (Uri) ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
+                            uri = ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 5:
                             // Field 5 is a byte array here, unlike kind 17, where it is a typed
@@ -919,7 +919,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                         case 4:
                             // The nested record is decoded through its own CREATOR. It stays null
                             // when field 4 is absent.
-                            authRecord = (zzair) ParcelReader.readParcelable(parcel, header, zzair.CREATOR);
+                            authRecord = ParcelReader.readParcelable(parcel, header, zzair.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(header, parcel);

@@ -66,8 +66,8 @@ public final class ParcelCreators implements Parcelable.Creator {
      */
     public final int type;
 
-    public ParcelCreators(int i) {
-        this.type = i;
+    public ParcelCreators(int type) {
+        this.type = type;
     }
 
     @Override
@@ -78,11 +78,11 @@ public final class ParcelCreators implements Parcelable.Creator {
                 // Unlike every other collection in this branch, this list is created up front. The
                 // record therefore always gets a non-null list, empty when field 3 is absent or
                 // has size zero.
-                ArrayList arrayList = new ArrayList();
+                ArrayList items = new ArrayList();
 
                 // Variables to hold the parsed values (default to zero or null)
                 float firstFloat = 0.0f;
-                ArrayList itemList = null;
+                ArrayList parcelableItems = null;
                 int firstInt = 0;
                 int secondInt = 0;
                 boolean firstFlag = false;
@@ -112,7 +112,7 @@ public final class ParcelCreators implements Parcelable.Creator {
                             }
                             // readList appends, so a repeated field 3 adds to the items already
                             // read instead of replacing them.
-                            parcel.readList(arrayList, classLoader);
+                            parcel.readList(items, classLoader);
                             // Jumps to the field end by its declared size, whatever readList
                             // consumed; a field starting at 200 with size 48 leaves the position
                             // at 248.
@@ -143,7 +143,7 @@ public final class ParcelCreators implements Parcelable.Creator {
                             thirdInt = ParcelReader.readInt(polylineHeader, parcel);
                             continue;
                         case 12:
-                            itemList = ParcelReader.createTypedList(parcel, polylineHeader, ParcelableItem.CREATOR);
+                            parcelableItems = ParcelReader.createTypedList(parcel, polylineHeader, ParcelableItem.CREATOR);
                             continue;
                         default:
                             // An unknown field still has to be passed over, or the next readInt
@@ -156,7 +156,7 @@ public final class ParcelCreators implements Parcelable.Creator {
                 // loop and this call.
                 ParcelReader.ensureAtEnd(polylineEnd, parcel);
                 // Arguments follow field ids 2 to 12 in order.
-                return new PolylineRecord(latLngList, arrayList, firstFloat, firstInt, secondInt, secondFloat, firstFlag, secondFlag, thirdFlag, thirdInt, itemList);
+                return new PolylineRecord(latLngList, items, firstFloat, firstInt, secondInt, secondFloat, firstFlag, secondFlag, thirdFlag, thirdInt, parcelableItems);
 
             case 1:
                 // Branches 1, 2, 15, 17, 18, 21 and 23 carry a bare string with no object header
@@ -740,15 +740,15 @@ public final class ParcelCreators implements Parcelable.Creator {
                             tripleInt = ParcelReader.readInt(tripleValueHeader, parcel);
                             break;
                         case 2:
-                            // Each short is written as a full 4-byte int, so the size check
-                            // expects 4, not 2.
-                            ParcelReader.checkSize(parcel, tripleValueHeader, 4);
+                            // Each short is written as a full int, so the size check expects
+                            // Integer.BYTES, not Short.BYTES.
+                            ParcelReader.checkSize(parcel, tripleValueHeader, Integer.BYTES);
                             // The cast keeps the low 16 bits, so 70000 becomes 4464 and 65535
                             // becomes -1.
                             firstShort = (short) parcel.readInt();
                             break;
                         case 3:
-                            ParcelReader.checkSize(parcel, tripleValueHeader, 4);
+                            ParcelReader.checkSize(parcel, tripleValueHeader, Integer.BYTES);
                             secondShort = (short) parcel.readInt();
                             break;
                         default:

@@ -59,7 +59,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
 		this.type = type;
 	}
 
-	@Override // android.os.Parcelable.Creator
+	@Override
 	public final Object createFromParcel(Parcel parcel) {
 		switch (type) {
 			case 0: {
@@ -75,7 +75,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
 							if (field != 3) {
 								ParcelReader.skipField(header, parcel);
 							} else {
-								intent = (Intent) ParcelReader.readParcelable(parcel, header, Intent.CREATOR);
+								intent = ParcelReader.readParcelable(parcel, header, Intent.CREATOR);
 							}
 						} else {
 							second = ParcelReader.readInt(header, parcel);
@@ -157,7 +157,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
 				Bundle bundle = null;
 				while (parcel.dataPosition() < end) {
 					int header = parcel.readInt();
-					if (((char) header) != '\u0002') {
+					if ((char) header != 2) {
 						ParcelReader.skipField(header, parcel);
 					} else {
 						bundle = ParcelReader.readBundle(header, parcel);
@@ -269,7 +269,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
 				ArrayList items = null;
 				while (parcel.dataPosition() < end) {
 					int header = parcel.readInt();
-					if (((char) header) != '\u0001') {
+					if ((char) header != 1) {
 						ParcelReader.skipField(header, parcel);
 					} else {
 						items = ParcelReader.readStringList(header, parcel);
@@ -1243,7 +1243,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
 		}
 	}
 
-	@Override // android.os.Parcelable.Creator
+	@Override
 	public final Object[] newArray(int size) {
 		switch (type) {
 			case 0:

@@ -57,8 +57,8 @@ public final class SignInParcelCreator implements Parcelable.Creator {
      * The type is fixed at construction, so each instance only ever reads and builds one kind of
      * record.
      */
-    public SignInParcelCreator(int i) {
-        this.type = i;
+    public SignInParcelCreator(int type) {
+        this.type = type;
     }
 
     /**
@@ -68,13 +68,12 @@ public final class SignInParcelCreator implements Parcelable.Creator {
      * that never appears keeps its default (null, 0, false, or -1 for the deadline in type 8). If
      * an id repeats, the later value overwrites the earlier one.
      */
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object createFromParcel(Parcel parcel) {
         switch (this.type) {
             case 0:
-                // parcelStart is the bound the loop reads up to, not the position where reading
-                // began. The loop stops once dataPosition reaches or passes it.
-                int parcelStart = ParcelReader.readObjectHeader(parcel);
+                // The loop reads up to end and stops once dataPosition reaches or passes it.
+                int end = ParcelReader.readObjectHeader(parcel);
                 String email = null;
                 String idToken = null;
                 String familyName = null;
@@ -84,7 +83,7 @@ public final class SignInParcelCreator implements Parcelable.Creator {
                 String serverAuthCode = null;
                 String phoneNumber = null;
                 AccountRecord credentials = null;
-                while (parcel.dataPosition() < parcelStart) {
+                while (parcel.dataPosition() < end) {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 1:
@@ -100,7 +99,7 @@ public final class SignInParcelCreator implements Parcelable.Creator {
                             givenName = ParcelReader.readString(field, parcel);
                             break;
                         case 5:
-                            photoUrl = (Uri) ParcelReader.readParcelable(parcel, field, Uri.CREATOR);
+                            photoUrl = ParcelReader.readParcelable(parcel, field, Uri.CREATOR);
                             break;
                         case 6:
                             clientId = ParcelReader.readString(field, parcel);
@@ -108,12 +107,10 @@ public final class SignInParcelCreator implements Parcelable.Creator {
                         case 7:
                             serverAuthCode = ParcelReader.readString(field, parcel);
                             break;
-                        // '\b' and '\t' are the char values 8 and 9, so these are field ids 8 and
-                        // 9.
-                        case '\b':
+                        case 8:
                             phoneNumber = ParcelReader.readString(field, parcel);
                             break;
-                        case '\t':
+                        case 9:
                             credentials = (AccountRecord) ParcelReader.readParcelable(parcel, field, AccountRecord.CREATOR);
                             break;
                         // Unknown ids are skipped rather than rejected, so a writer that adds new
@@ -125,14 +122,14 @@ public final class SignInParcelCreator implements Parcelable.Creator {
                 }
                 // This runs after the loop with the same bound, so every branch checks the
                 // position against it the same way.
-                ParcelReader.ensureAtEnd(parcelStart, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
                 // The constructor arguments follow field id order 1 through 9.
                 return new AccountCredential(email, idToken, familyName, givenName, photoUrl, clientId, serverAuthCode, phoneNumber, credentials);
             case 1:
-                int parcelStart2 = ParcelReader.readObjectHeader(parcel);
+                int end2 = ParcelReader.readObjectHeader(parcel);
                 String accessToken = null;
                 String refreshToken = null;
-                while (parcel.dataPosition() < parcelStart2) {
+                while (parcel.dataPosition() < end2) {
                     int field2 = parcel.readInt();
                     char fieldId = (char) field2;
                     // The tests are inverted: any id other than 1 or 2 is skipped, and only the
@@ -145,17 +142,17 @@ public final class SignInParcelCreator implements Parcelable.Creator {
                         refreshToken = ParcelReader.readString(field2, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcelStart2, parcel);
+                ParcelReader.ensureAtEnd(end2, parcel);
                 return new TokenPair(accessToken, refreshToken);
             case 2:
-                int parcelStart3 = ParcelReader.readObjectHeader(parcel);
+                int end3 = ParcelReader.readObjectHeader(parcel);
                 String operationId = null;
                 byte[] payload = null;
                 Bundle extrasBundle = null;
                 long timestamp = 0;
                 int requestCode = 0;
                 int flags = 0;
-                while (parcel.dataPosition() < parcelStart3) {
+                while (parcel.dataPosition() < end3) {
                     int field3 = parcel.readInt();
                     char fieldId2 = (char) field3;
                     if (fieldId2 == 1) {
@@ -174,25 +171,25 @@ public final class SignInParcelCreator implements Parcelable.Creator {
                         flags = ParcelReader.readInt(field3, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcelStart3, parcel);
+                ParcelReader.ensureAtEnd(end3, parcel);
                 // The argument order (flags, 1, 2, 3, 4, 5) differs from the read order. Keep it
                 // in step with the constructor when adding fields.
                 return new ExtendedRequest(flags, operationId, requestCode, timestamp, payload, extrasBundle);
             case 3:
-                int parcelStart4 = ParcelReader.readObjectHeader(parcel);
+                int end4 = ParcelReader.readObjectHeader(parcel);
                 PendingIntent intent = null;
                 Bundle params = null;
                 byte[] extra = null;
                 int requestCode2 = 0;
                 int operationType = 0;
                 int flags2 = 0;
-                while (parcel.dataPosition() < parcelStart4) {
+                while (parcel.dataPosition() < end4) {
                     int field4 = parcel.readInt();
                     char fieldId3 = (char) field4;
                     if (fieldId3 == 1) {
                         requestCode2 = ParcelReader.readInt(field4, parcel);
                     } else if (fieldId3 == 2) {
-                        intent = (PendingIntent) ParcelReader.readParcelable(parcel, field4, PendingIntent.CREATOR);
+                        intent = ParcelReader.readParcelable(parcel, field4, PendingIntent.CREATOR);
                     } else if (fieldId3 == 3) {
                         operationType = ParcelReader.readInt(field4, parcel);
                     } else if (fieldId3 == 4) {
@@ -205,7 +202,7 @@ public final class SignInParcelCreator implements Parcelable.Creator {
                         flags2 = ParcelReader.readInt(field4, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcelStart4, parcel);
+                ParcelReader.ensureAtEnd(end4, parcel);
                 // As in type 2, id 1000 feeds the first argument, and the rest follow ids 1 to 5.
                 return new PendingRequest(flags2, requestCode2, intent, operationType, params, extra);
             case 4:
@@ -218,11 +215,11 @@ public final class SignInParcelCreator implements Parcelable.Creator {
                 flagHolder.flag = parcel.readByte() != 0;
                 return flagHolder;
             case 5:
-                int parcelStart5 = ParcelReader.readObjectHeader(parcel);
+                int end5 = ParcelReader.readObjectHeader(parcel);
                 Bundle data = null;
                 int senderId = 0;
                 int launchMode = 0;
-                while (parcel.dataPosition() < parcelStart5) {
+                while (parcel.dataPosition() < end5) {
                     int field5 = parcel.readInt();
                     char fieldId4 = (char) field5;
                     if (fieldId4 == 1) {
@@ -235,13 +232,13 @@ public final class SignInParcelCreator implements Parcelable.Creator {
                         data = ParcelReader.readBundle(field5, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcelStart5, parcel);
+                ParcelReader.ensureAtEnd(end5, parcel);
                 return new ClientInfo(senderId, launchMode, data);
             case 6:
-                int parcelStart6 = ParcelReader.readObjectHeader(parcel);
+                int end6 = ParcelReader.readObjectHeader(parcel);
                 String label = null;
                 GoogleSignInOptions options = null;
-                while (parcel.dataPosition() < parcelStart6) {
+                while (parcel.dataPosition() < end6) {
                     int field6 = parcel.readInt();
                     char fieldId5 = (char) field6;
                     // Only ids 2 and 5 are read. Id 1 or any other id is skipped, so label and
@@ -254,15 +251,15 @@ public final class SignInParcelCreator implements Parcelable.Creator {
                         options = (GoogleSignInOptions) ParcelReader.readParcelable(parcel, field6, GoogleSignInOptions.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcelStart6, parcel);
+                ParcelReader.ensureAtEnd(end6, parcel);
                 return new SignInConfiguration(label, options);
             case 7:
-                int parcelStart7 = ParcelReader.readObjectHeader(parcel);
+                int end7 = ParcelReader.readObjectHeader(parcel);
                 PendingIntent pendingIntent = null;
                 int appId = 0;
                 int requestId = 0;
                 String targetClass = null;
-                while (parcel.dataPosition() < parcelStart7) {
+                while (parcel.dataPosition() < end7) {
                     int field7 = parcel.readInt();
                     char fieldId6 = (char) field7;
                     if (fieldId6 == 1) {
@@ -270,23 +267,23 @@ public final class SignInParcelCreator implements Parcelable.Creator {
                     } else if (fieldId6 == 2) {
                         requestId = ParcelReader.readInt(field7, parcel);
                     } else if (fieldId6 == 3) {
-                        pendingIntent = (PendingIntent) ParcelReader.readParcelable(parcel, field7, PendingIntent.CREATOR);
+                        pendingIntent = ParcelReader.readParcelable(parcel, field7, PendingIntent.CREATOR);
                     } else if (fieldId6 != 4) {
                         ParcelReader.skipField(field7, parcel);
                     } else {
                         targetClass = ParcelReader.readString(field7, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcelStart7, parcel);
+                ParcelReader.ensureAtEnd(end7, parcel);
                 return new IntentRequest(appId, requestId, pendingIntent, targetClass);
             case 8:
-                int parcelStart8 = ParcelReader.readObjectHeader(parcel);
+                int end8 = ParcelReader.readObjectHeader(parcel);
                 // The default is -1 rather than 0, so a parcel without id 3 is told apart from one
                 // that sends a deadline of 0.
                 long deadline = -1;
                 int priority = 0;
                 String action = null;
-                while (parcel.dataPosition() < parcelStart8) {
+                while (parcel.dataPosition() < end8) {
                     int field8 = parcel.readInt();
                     char fieldId7 = (char) field8;
                     if (fieldId7 == 1) {
@@ -299,17 +296,17 @@ public final class SignInParcelCreator implements Parcelable.Creator {
                         deadline = ParcelReader.readLong(field8, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcelStart8, parcel);
+                ParcelReader.ensureAtEnd(end8, parcel);
                 return new TimedRequest(deadline, action, priority);
             case 9:
-                int parcelStart9 = ParcelReader.readObjectHeader(parcel);
+                int end9 = ParcelReader.readObjectHeader(parcel);
                 boolean testMode = false;
                 boolean enableLogging = false;
                 boolean verboseMode = false;
                 boolean basicMode = false;
                 String packageName = null;
                 IBinder callback = null;
-                while (parcel.dataPosition() < parcelStart9) {
+                while (parcel.dataPosition() < end9) {
                     int field9 = parcel.readInt();
                     // This uses a switch instead of an if-chain because there are six ids. Unknown
                     // ids are skipped the same way as in the other branches.
@@ -337,17 +334,17 @@ public final class SignInParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcelStart9, parcel);
+                ParcelReader.ensureAtEnd(end9, parcel);
                 // The argument order (1, 2, 3, 4, 5, 6) matches the ids, with the binder from id 4
                 // in fourth place.
                 return new ServiceConfig(packageName, testMode, enableLogging, callback, verboseMode, basicMode);
             case 10:
-                int parcelStart10 = ParcelReader.readObjectHeader(parcel);
+                int end10 = ParcelReader.readObjectHeader(parcel);
                 boolean validated = false;
                 int responseCode = 0;
                 String sourcePackage = null;
                 int taskId = 0;
-                while (parcel.dataPosition() < parcelStart10) {
+                while (parcel.dataPosition() < end10) {
                     int field10 = parcel.readInt();
                     char fieldId8 = (char) field10;
                     if (fieldId8 == 1) {
@@ -362,17 +359,17 @@ public final class SignInParcelCreator implements Parcelable.Creator {
                         taskId = ParcelReader.readInt(field10, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcelStart10, parcel);
+                ParcelReader.ensureAtEnd(end10, parcel);
                 // Wire order is 1 validated, 2 sourcePackage, 3 responseCode, 4 taskId. The
                 // constructor takes them as 3, 4, 2, 1.
                 return new ConnectionRequest(responseCode, taskId, sourcePackage, validated);
             case 11:
-                int parcelStart11 = ParcelReader.readObjectHeader(parcel);
+                int end11 = ParcelReader.readObjectHeader(parcel);
                 boolean allowRetry = false;
                 String tokenOwner = null;
                 IBinder authToken = null;
                 boolean notifyCaller = false;
-                while (parcel.dataPosition() < parcelStart11) {
+                while (parcel.dataPosition() < end11) {
                     int field11 = parcel.readInt();
                     char fieldId9 = (char) field11;
                     if (fieldId9 == 1) {
@@ -387,7 +384,7 @@ public final class SignInParcelCreator implements Parcelable.Creator {
                         notifyCaller = ParcelReader.readBoolean(field11, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcelStart11, parcel);
+                ParcelReader.ensureAtEnd(end11, parcel);
                 // The arguments follow ids 1 to 4 in order.
                 return new TokenRequest(tokenOwner, authToken, allowRetry, notifyCaller);
             case 12:
@@ -397,10 +394,10 @@ public final class SignInParcelCreator implements Parcelable.Creator {
                 counter.count = parcel.readInt();
                 return counter;
             case 13:
-                int parcelStart12 = ParcelReader.readObjectHeader(parcel);
+                int end12 = ParcelReader.readObjectHeader(parcel);
                 boolean isEnabled = false;
                 int userId = 0;
-                while (parcel.dataPosition() < parcelStart12) {
+                while (parcel.dataPosition() < end12) {
                     int field12 = parcel.readInt();
                     char fieldId10 = (char) field12;
                     if (fieldId10 == 1) {
@@ -411,28 +408,28 @@ public final class SignInParcelCreator implements Parcelable.Creator {
                         userId = ParcelReader.readInt(field12, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcelStart12, parcel);
+                ParcelReader.ensureAtEnd(end12, parcel);
                 // The constructor takes userId (id 2) before isEnabled (id 1).
                 return new ToggleRecord(userId, isEnabled);
             case 14:
-                int parcelStart13 = ParcelReader.readObjectHeader(parcel);
+                int end13 = ParcelReader.readObjectHeader(parcel);
                 PendingIntent pendingIntent2 = null;
-                while (parcel.dataPosition() < parcelStart13) {
+                while (parcel.dataPosition() < end13) {
                     int field13 = parcel.readInt();
                     // Only id 1 is read. Every other id is skipped, so the holder may wrap null.
                     if ((char) field13 != 1) {
                         ParcelReader.skipField(field13, parcel);
                     } else {
-                        pendingIntent2 = (PendingIntent) ParcelReader.readParcelable(parcel, field13, PendingIntent.CREATOR);
+                        pendingIntent2 = ParcelReader.readParcelable(parcel, field13, PendingIntent.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcelStart13, parcel);
+                ParcelReader.ensureAtEnd(end13, parcel);
                 return new PendingIntentHolder(pendingIntent2);
             case 15:
-                int parcelStart14 = ParcelReader.readObjectHeader(parcel);
+                int end14 = ParcelReader.readObjectHeader(parcel);
                 int value = 0;
                 boolean active = false;
-                while (parcel.dataPosition() < parcelStart14) {
+                while (parcel.dataPosition() < end14) {
                     int field14 = parcel.readInt();
                     char fieldId11 = (char) field14;
                     if (fieldId11 == 1) {
@@ -443,13 +440,13 @@ public final class SignInParcelCreator implements Parcelable.Creator {
                         active = ParcelReader.readBoolean(field14, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcelStart14, parcel);
+                ParcelReader.ensureAtEnd(end14, parcel);
                 return new IntBoolHolder(value, active);
             case 16:
-                int parcelStart15 = ParcelReader.readObjectHeader(parcel);
+                int end15 = ParcelReader.readObjectHeader(parcel);
                 ResultList set = null;
                 int count = 0;
-                while (parcel.dataPosition() < parcelStart15) {
+                while (parcel.dataPosition() < end15) {
                     int field15 = parcel.readInt();
                     char fieldId12 = (char) field15;
                     if (fieldId12 == 1) {
@@ -462,13 +459,13 @@ public final class SignInParcelCreator implements Parcelable.Creator {
                         set = (ResultList) ParcelReader.readParcelable(parcel, field15, ResultList.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcelStart15, parcel);
+                ParcelReader.ensureAtEnd(end15, parcel);
                 return new ResultWrapper(count, set);
             case 17:
-                int parcelStart16 = ParcelReader.readObjectHeader(parcel);
+                int end16 = ParcelReader.readObjectHeader(parcel);
                 ArrayList items = null;
                 int version = 0;
-                while (parcel.dataPosition() < parcelStart16) {
+                while (parcel.dataPosition() < end16) {
                     int field16 = parcel.readInt();
                     char fieldId13 = (char) field16;
                     if (fieldId13 == 1) {
@@ -481,14 +478,14 @@ public final class SignInParcelCreator implements Parcelable.Creator {
                         items = ParcelReader.readTypedList(parcel, field16, ResultEntry.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcelStart16, parcel);
+                ParcelReader.ensureAtEnd(end16, parcel);
                 return new ResultList(version, items);
             case 18:
-                int parcelStart17 = ParcelReader.readObjectHeader(parcel);
+                int end17 = ParcelReader.readObjectHeader(parcel);
                 int code = 0;
                 String message = null;
                 int flag = 0;
-                while (parcel.dataPosition() < parcelStart17) {
+                while (parcel.dataPosition() < end17) {
                     int field17 = parcel.readInt();
                     char fieldId14 = (char) field17;
                     if (fieldId14 == 1) {
@@ -501,14 +498,14 @@ public final class SignInParcelCreator implements Parcelable.Creator {
                         flag = ParcelReader.readInt(field17, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcelStart17, parcel);
+                ParcelReader.ensureAtEnd(end17, parcel);
                 return new ResultEntry(code, message, flag);
             case 19:
-                int parcelStart18 = ParcelReader.readObjectHeader(parcel);
+                int end18 = ParcelReader.readObjectHeader(parcel);
                 String statusId = null;
                 int statusCode = 0;
                 StatusDetail detail = null;
-                while (parcel.dataPosition() < parcelStart18) {
+                while (parcel.dataPosition() < end18) {
                     int field18 = parcel.readInt();
                     char fieldId15 = (char) field18;
                     if (fieldId15 == 1) {
@@ -521,15 +518,15 @@ public final class SignInParcelCreator implements Parcelable.Creator {
                         detail = (StatusDetail) ParcelReader.readParcelable(parcel, field18, StatusDetail.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcelStart18, parcel);
+                ParcelReader.ensureAtEnd(end18, parcel);
                 // The constructor takes the detail from id 3 first, then id 2, then id 1.
                 return new StatusRecord(detail, statusId, statusCode);
             case 20:
-                int parcelStart19 = ParcelReader.readObjectHeader(parcel);
+                int end19 = ParcelReader.readObjectHeader(parcel);
                 ArrayList items2 = null;
                 int schemaVersion = 0;
                 String scope = null;
-                while (parcel.dataPosition() < parcelStart19) {
+                while (parcel.dataPosition() < end19) {
                     int field19 = parcel.readInt();
                     char fieldId16 = (char) field19;
                     if (fieldId16 == 1) {
@@ -545,15 +542,15 @@ public final class SignInParcelCreator implements Parcelable.Creator {
                         scope = ParcelReader.readString(field19, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcelStart19, parcel);
+                ParcelReader.ensureAtEnd(end19, parcel);
                 // The arguments are ordered id 1, id 3, id 2.
                 return new ParcelHolder(schemaVersion, scope, items2);
             case 21:
-                int parcelStart20 = ParcelReader.readObjectHeader(parcel);
+                int end20 = ParcelReader.readObjectHeader(parcel);
                 String domain = null;
                 int versionCode = 0;
                 ArrayList records = null;
-                while (parcel.dataPosition() < parcelStart20) {
+                while (parcel.dataPosition() < end20) {
                     int field20 = parcel.readInt();
                     char fieldId17 = (char) field20;
                     if (fieldId17 == 1) {
@@ -567,16 +564,16 @@ public final class SignInParcelCreator implements Parcelable.Creator {
                         records = ParcelReader.readTypedList(parcel, field20, StatusRecord.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcelStart20, parcel);
+                ParcelReader.ensureAtEnd(end20, parcel);
                 // The arguments are ordered id 1, id 2, id 3.
                 return new StatusContainer(versionCode, domain, records);
             default:
                 // This branch is taken for every type outside 0 to 21, not only for 22.
-                int parcelStart21 = ParcelReader.readObjectHeader(parcel);
+                int end21 = ParcelReader.readObjectHeader(parcel);
                 int groupId = 0;
                 Parcel payloadParcel = null;
                 ParcelHolder wrapper = null;
-                while (parcel.dataPosition() < parcelStart21) {
+                while (parcel.dataPosition() < end21) {
                     int field21 = parcel.readInt();
                     char fieldId18 = (char) field21;
                     if (fieldId18 == 1) {
@@ -609,7 +606,7 @@ public final class SignInParcelCreator implements Parcelable.Creator {
                         wrapper = (ParcelHolder) ParcelReader.readParcelable(parcel, field21, ParcelHolder.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcelStart21, parcel);
+                ParcelReader.ensureAtEnd(end21, parcel);
                 return new RawParcelRecord(groupId, payloadParcel, wrapper);
         }
     }
@@ -618,55 +615,55 @@ public final class SignInParcelCreator implements Parcelable.Creator {
      * The type checks must mirror createFromParcel case for case, including the default going to
      * RawParcelRecord.
      */
-    @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
+    @Override
+    public final Object[] newArray(int size) {
         switch (this.type) {
             case 0:
-                return new AccountCredential[i];
+                return new AccountCredential[size];
             case 1:
-                return new TokenPair[i];
+                return new TokenPair[size];
             case 2:
-                return new ExtendedRequest[i];
+                return new ExtendedRequest[size];
             case 3:
-                return new PendingRequest[i];
+                return new PendingRequest[size];
             case 4:
-                return new ParcelFlagHolder[i];
+                return new ParcelFlagHolder[size];
             case 5:
-                return new ClientInfo[i];
+                return new ClientInfo[size];
             case 6:
-                return new SignInConfiguration[i];
+                return new SignInConfiguration[size];
             case 7:
-                return new IntentRequest[i];
+                return new IntentRequest[size];
             case 8:
-                return new TimedRequest[i];
+                return new TimedRequest[size];
             case 9:
-                return new ServiceConfig[i];
+                return new ServiceConfig[size];
             case 10:
-                return new ConnectionRequest[i];
+                return new ConnectionRequest[size];
             case 11:
-                return new TokenRequest[i];
+                return new TokenRequest[size];
             case 12:
-                return new ParcelableCounter[i];
+                return new ParcelableCounter[size];
             case 13:
-                return new ToggleRecord[i];
+                return new ToggleRecord[size];
             case 14:
-                return new PendingIntentHolder[i];
+                return new PendingIntentHolder[size];
             case 15:
-                return new IntBoolHolder[i];
+                return new IntBoolHolder[size];
             case 16:
-                return new ResultWrapper[i];
+                return new ResultWrapper[size];
             case 17:
-                return new ResultList[i];
+                return new ResultList[size];
             case 18:
-                return new ResultEntry[i];
+                return new ResultEntry[size];
             case 19:
-                return new StatusRecord[i];
+                return new StatusRecord[size];
             case 20:
-                return new ParcelHolder[i];
+                return new ParcelHolder[size];
             case 21:
-                return new StatusContainer[i];
+                return new StatusContainer[size];
             default:
-                return new RawParcelRecord[i];
+                return new RawParcelRecord[size];
         }
     }
 }
