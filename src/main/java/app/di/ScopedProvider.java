@@ -16,16 +16,15 @@ public final class ScopedProvider implements InstanceProvider, LazyValue {
         // Double-checked locking: after the first call, the volatile read returns without taking
         // the lock.
         Object result = this.instance;
-        Object uninitialized = UNINITIALIZED;
-        if (result == uninitialized) {
+        if (result == UNINITIALIZED) {
             synchronized (this) {
                 result = this.instance;
-                if (result == uninitialized) {
+                if (result == UNINITIALIZED) {
                     result = this.factory.get();
                     Object current = this.instance;
                     // The factory may call back into this provider. A nested result is accepted
                     // only if it is the very same object; otherwise the cycle is reported.
-                    if (current != uninitialized && current != result) {
+                    if (current != UNINITIALIZED && current != result) {
                         throw new IllegalStateException("Scoped provider was invoked recursively returning different results: " + current + " & " + result + ". This is likely due to a circular dependency.");
                     }
                     this.instance = result;

@@ -8,6 +8,7 @@ import android.widget.AutoCompleteTextView;
 import androidx.appcompat.widget.SearchView;
 
 import com.google.android.material.bottomappbar.BottomAppBar$Behavior;
+import com.mellalix.payment.kit.R;
 
 import widget.ViewLayoutUtils;
 
@@ -39,7 +40,7 @@ public final class SearchViewLayoutListener implements View.OnLayoutChangeListen
                     int paddingLeft = searchView.m0.getPaddingLeft();
                     Rect rect = new Rect();
                     boolean isRtl = ViewLayoutUtils.isRtl(searchView);
-                    int iconOffset = searchView.H0 ? resources.getDimensionPixelSize(2131099689) + resources.getDimensionPixelSize(2131099690) : 0;
+                    int iconOffset = searchView.H0 ? resources.getDimensionPixelSize(R.dimen.search_dropdown_icon_width) + resources.getDimensionPixelSize(R.dimen.search_dropdown_text_padding_left) : 0;
                     AutoCompleteTextView autoCompleteTextView = searchView.k0;
                     autoCompleteTextView.getDropDownBackground().getPadding(rect);
                     // In RTL the offset only cancels the background padding. In LTR it also lines
